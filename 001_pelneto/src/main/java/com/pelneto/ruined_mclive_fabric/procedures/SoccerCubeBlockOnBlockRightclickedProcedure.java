@@ -1,0 +1,56 @@
+package com.pelneto.ruined_mclive_fabric.procedures;
+
+import com.pelneto.ruined_mclive_fabric.init.RuinedMcliveModBlocks;
+import com.pelneto.ruined_mclive_fabric.init.RuinedMcliveModItems;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1799;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2165;
+import net.minecraft.class_2168;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_241;
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3414;
+import net.minecraft.class_3419;
+import net.minecraft.class_7923;
+
+public class SoccerCubeBlockOnBlockRightclickedProcedure {
+	public static boolean eventResult = true;
+
+	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
+		if (entity == null)
+			return;
+		// Needs sulfur dust in the main hand; on a match, one item is taken from that stack.
+		if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == RuinedMcliveModItems.SULFUR_DUST) {
+			if (entity instanceof class_1309 _entity)
+				_entity.method_23667(class_1268.field_5808, true);
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7934(1);
+			// Particles use the soccer cube state, so they are emitted before the block becomes
+			// air.
+			world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(RuinedMcliveModBlocks.SOCCER_CUBE_BLOCK.method_9564()));
+			world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10124.method_9564(), 3);
+			// The summon runs only on a server level, centered on the block, with the Texture tag
+			// picking the soccer variant.
+			if (world instanceof class_3218 _level)
+				_level.method_8503().method_3734().method_44252(new class_2168(class_2165.field_17395, new class_243(x + 0.5, y, z + 0.5), class_241.field_1340, _level, 4, "", class_2561.method_43470(""), _level.method_8503(), null).method_9217(), "summon ruined_mclive:sulfur_cube ~ ~ ~ {Texture:\"soccer_cube\"}");
+			// The client sound branch is dead code, because the outer test already requires the
+			// server.
+			if (!world.method_8608() && world instanceof class_1937 _level1) {
+				if (!_level1.method_8608()) {
+					_level1.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F);
+				} else {
+					_level1.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F, false);
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package com.pelneto.ruined_mclive_fabric.procedures;
+
+import com.pelneto.ruined_mclive_fabric.init.RuinedMcliveModBlocks;
+import com.pelneto.ruined_mclive_fabric.init.RuinedMcliveModItems;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1309;
+import net.minecraft.class_1799;
+import net.minecraft.class_1936;
+import net.minecraft.class_1937;
+import net.minecraft.class_2165;
+import net.minecraft.class_2168;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_241;
+import net.minecraft.class_243;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_3218;
+import net.minecraft.class_3419;
+import net.minecraft.class_7923;
+
+public class TennisCubeBlockOnBlockRightclickedProcedure {
+	public static boolean eventResult = true;
+
+	/**
+	 * Same sulfur dust conversion as the TNT cube, but with no ignition branches. Only sulfur dust
+	 * in the main hand has any effect.
+	 */
+	public static void execute(class_1936 world, double x, double y, double z, class_1297 entity) {
+		if (entity == null)
+			return;
+		if ((entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7909() == RuinedMcliveModItems.SULFUR_DUST) {
+			if (entity instanceof class_1309 _entity)
+				_entity.method_23667(class_1268.field_5808, true);
+			(entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7934(1);
+			// block break particles of the cube block
+			world.method_20290(2001, class_2338.method_49637(x, y, z), class_2248.method_9507(RuinedMcliveModBlocks.TENNIS_CUBE_BLOCK.method_9564()));
+			// The block is cleared before the summon runs, so the spawned cube has free space at
+			// the block's position.
+			world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10124.method_9564(), 3);
+			// The Texture tag is the only difference from the TNT cube's summon. The entity type
+			// is shared, and this string picks how it looks.
+			if (world instanceof class_3218 _level)
+				_level.method_8503().method_3734().method_44252(
+						new class_2168(class_2165.field_17395, new class_243(x + 0.5, y, z + 0.5), class_241.field_1340, _level, 4, "", class_2561.method_43470(""), _level.method_8503(), null).method_9217(),
+						"summon ruined_mclive:sulfur_cube ~ ~ ~ {Texture:\"tennis_cube\"}");
+			// Because the outer test already requires the server, the client playback branch below
+			// is never taken.
+			if (!world.method_8608() && world instanceof class_1937 _level) {
+				if (!_level.method_8608())
+					_level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1, 1);
+				else
+					_level.method_8486(x, y, z, class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1, 1, false);
+			}
+		}
+	}
+}
