@@ -1,0 +1,21 @@
+package com.pelneto.ruinedmclive.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+/**
+ * Orange glazed terracotta slab with 1.4 hardness that needs the correct tool for drops.
+ */
+public class OrangeGlazedTerracottaSlabBlock extends SlabBlock {
+
+    /**
+     * Only hardness is given to strength, so blast resistance takes the same 1.4 value.
+     */
+    public OrangeGlazedTerracottaSlabBlock(BlockBehaviour.Properties properties) {
+        super(properties
+                .strength(1.4F)
+                .requiresCorrectToolForDrops()
+                .instrument(NoteBlockInstrument.BASEDRUM));
+    }
+}
