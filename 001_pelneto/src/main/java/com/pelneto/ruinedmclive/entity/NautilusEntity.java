@@ -1,0 +1,34 @@
+package com.pelneto.ruinedmclive.entity;
+
+import com.pelneto.ruinedmclive.init.RuinedMcliveModEntities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+
+/**
+ * Water creature drawn by NautilusRenderer; a baby renders at half size.
+ */
+public class NautilusEntity extends Mob {
+	public NautilusEntity(EntityType<NautilusEntity> type, Level world) {
+		super(type, world);
+	}
+
+	/**
+	 * Spawns in water under the host's mob rule; called from RuinedMcliveModEntities.init.
+	 */
+	public static void init(RegisterSpawnPlacementsEvent event) {
+		event.register(RuinedMcliveModEntities.NAUTILUS.get(), SpawnPlacementTypes.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::checkMobSpawnRules, RegisterSpawnPlacementsEvent.Operation.REPLACE);
+	}
+
+	/**
+	 * The host's mob attributes, unchanged.
+	 */
+	public static AttributeSupplier.Builder createAttributes() {
+		return Mob.createMobAttributes();
+	}
+}

@@ -1,0 +1,199 @@
+package com.pelneto.ruinedmclive;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.pelneto.ruinedmclive.client.model.Modelgiant_pufferfish;
+import com.pelneto.ruinedmclive.client.model.Modelnautilus;
+import com.pelneto.ruinedmclive.client.model.Modelpufferfish_armor;
+import com.pelneto.ruinedmclive.client.model.Modelroman_helmet;
+import com.pelneto.ruinedmclive.init.RuinedMcliveModEntities;
+import com.pelneto.ruinedmclive.init.RuinedMcliveModGameRules;
+import com.pelneto.ruinedmclive.init.RuinedMcliveModItems;
+import com.pelneto.ruinedmclive.init.RuinedMcliveModSounds;
+import com.pelneto.ruinedmclive.init.RuinedMcliveModTabs;
+
+import launcher.neoforge.NeoForgeLauncher;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.SpawnPlacementTypes;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.neoforged.neoforge.registries.DeferredHolder;
+
+class RuinedMcliveModTest {
+	private static final NeoForgeLauncher.Booted BOOTED = NeoForgeLauncher.boot(true);
+	private static final ServerLevel LEVEL = BOOTED.server().level();
+	private static final List<String> ITEMS = List.of("wooden_spear", "stone_spear", "copper_spear", "iron_spear", "gold_spear", "diamond_spear", "netherite_spear",
+			"nautilus_spawn_egg", "zombie_nautilus_spawn_egg", "pufferfish_armor_helmet", "pufferfish_armor_chestplate", "pufferfish_armor_leggings", "pufferfish_armor_boots",
+			"rideable_pufferfish_spawn_egg", "roman_helmet_helmet", "roman_soldier_spawn_egg", "emperor_spawn_egg", "roman_gear", "super_long_spear", "dis_a_spear", "spearmint");
+
+	private static <T extends Entity> T spawn(DeferredHolder<EntityType<?>, EntityType<T>> type) {
+		T entity = type.get().create(LEVEL);
+		LEVEL.addFreshEntity(entity);
+		return entity;
+	}
+
+	// Runs a summon command on the console and returns the new entity.
+	private static Entity summon(String command, String answer) {
+		assertEquals(answer, BOOTED.server().execute(command));
+		return LEVEL.getAllEntities().get(LEVEL.getAllEntities().size() - 1);
+	}
+
+	private static List<String> ids(List<ItemStack> stacks) {
+		return stacks.stream().map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).toList();
+	}
+
+	private static Map<RenderType, List<MultiBufferSource.Vertex>> render(Entity entity) {
+		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		BOOTED.renderers().render(entity, 0.0F, new PoseStack(), buffers, 0xF000F0);
+		return buffers.drawn();
+	}
+
+	private static RenderType cutout(String texture) {
+		return RenderType.entityCutoutNoCull(ResourceLocation.parse("ruined_mclive:textures/entities/" + texture + ".png"));
+	}
+
+	@Test
+	void entityTypesHaveTheirSizesCategoriesAttributesAndSpawnRules() {
+		LivingEntity emperor = (LivingEntity) summon("summon ruined_mclive:emperor 1 64 2", "Summoned new entity.ruined_mclive.emperor");
+		assertEquals(List.of(1.0, 64.0, 2.0, 20.0F), List.of(emperor.getX(), emperor.getY(), emperor.getZ(), emperor.getHealth()));
+		LEVEL.setBlock(new BlockPos(0, 40, 0), Blocks.WATER.defaultBlockState(), 3);
+		LEVEL.setBlock(new BlockPos(0, 39, 0), Blocks.STONE.defaultBlockState(), 3);
+		BlockPos inWater = new BlockPos(0, 40, 0), onStone = new BlockPos(5, 41, 5);
+		LEVEL.setBlock(onStone.below(), Blocks.STONE.defaultBlockState(), 3);
+		for (DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> holder : List.of(RuinedMcliveModEntities.NAUTILUS, RuinedMcliveModEntities.RIDEABLE_NAUTILUS,
+				RuinedMcliveModEntities.ZOMBIE_NAUTILUS, RuinedMcliveModEntities.RIDEABLE_PUFFERFISH, RuinedMcliveModEntities.ROMAN_SOLDIER, RuinedMcliveModEntities.EMPEROR)) {
+			EntityType<? extends Mob> type = holder.get();
+			boolean roman = type.getCategory() == MobCategory.MONSTER;
+			boolean pufferfish = holder == RuinedMcliveModEntities.RIDEABLE_PUFFERFISH;
+			assertEquals(roman ? 0.6F : pufferfish ? 1.0F : 1.4F, type.getWidth(), holder.getId().toString());
+			assertEquals(roman ? 1.8F : 1.0F, type.getHeight());
+			assertEquals(roman ? -0.6F : 0.0F, type.getRidingOffset());
+			assertEquals(List.of(64, 3, true), List.of(type.clientTrackingRange(), type.updateInterval(), type.trackDeltas()));
+			assertEquals(roman ? MobCategory.MONSTER : MobCategory.WATER_CREATURE, type.getCategory());
+			assertEquals(20.0F, type.create(LEVEL).getHealth());
+			assertSame(roman ? SpawnPlacementTypes.ON_GROUND : SpawnPlacementTypes.IN_WATER, SpawnPlacements.getPlacementType(type));
+			assertEquals(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, SpawnPlacements.getHeightmapType(type));
+			assertEquals(!roman, SpawnPlacements.isSpawnPositionOk(type, LEVEL, inWater));
+			assertEquals(roman, SpawnPlacements.isSpawnPositionOk(type, LEVEL, onStone));
+			assertTrue(SpawnPlacements.checkSpawnRules(type, LEVEL, EntitySpawnReason.NATURAL, onStone, null));
+			assertFalse(SpawnPlacements.checkSpawnRules(type, LEVEL, EntitySpawnReason.NATURAL, new BlockPos(9, 80, 9), null));
+		}
+		Entity nautilus = spawn(RuinedMcliveModEntities.ZOMBIE_NAUTILUS), soldier = spawn(RuinedMcliveModEntities.ROMAN_SOLDIER);
+		nautilus.setPos(0, 40, 0);
+		assertTrue(soldier.startRiding(nautilus));
+		assertEquals(40 + 1.0 - 0.6, soldier.getY(), 1e-6);
+	}
+
+	@Test
+	void theTwentyOneItemsAreRegisteredAndEachEggSpawnsItsEntity() {
+		assertEquals(ITEMS, BuiltInRegistries.ITEM.entrySet().stream().map(e -> e.getKey().location()).filter(id -> id.getNamespace().equals("ruined_mclive")).map(ResourceLocation::getPath).toList());
+		assertSame(RuinedMcliveModEntities.NAUTILUS.get(), ((SpawnEggItem) RuinedMcliveModItems.NAUTILUS_SPAWN_EGG.get()).getType());
+		assertSame(RuinedMcliveModEntities.ZOMBIE_NAUTILUS.get(), ((SpawnEggItem) RuinedMcliveModItems.ZOMBIE_NAUTILUS_SPAWN_EGG.get()).getType());
+		assertSame(RuinedMcliveModEntities.RIDEABLE_PUFFERFISH.get(), ((SpawnEggItem) RuinedMcliveModItems.RIDEABLE_PUFFERFISH_SPAWN_EGG.get()).getType());
+		assertSame(RuinedMcliveModEntities.ROMAN_SOLDIER.get(), ((SpawnEggItem) RuinedMcliveModItems.ROMAN_SOLDIER_SPAWN_EGG.get()).getType());
+		assertSame(RuinedMcliveModEntities.EMPEROR.get(), ((SpawnEggItem) RuinedMcliveModItems.EMPEROR_SPAWN_EGG.get()).getType());
+	}
+
+	@Test
+	void theModTabListsAllItemsAndTheVanillaTabsGetTheirShare() {
+		var tab = RuinedMcliveModTabs.RUINED_MC_LIVE_2.get();
+		assertEquals("item_group.ruined_mclive.ruined_mc_live_2", tab.getDisplayName().getString());
+		assertSame(RuinedMcliveModItems.NAUTILUS_SPAWN_EGG.get(), tab.getIconItem().getItem());
+		assertEquals(ITEMS, ids(tab.getDisplayItems()));
+		assertEquals(List.of("wooden_spear", "stone_spear", "copper_spear", "iron_spear", "gold_spear", "diamond_spear", "netherite_spear", "pufferfish_armor_helmet", "pufferfish_armor_chestplate",
+				"pufferfish_armor_leggings", "pufferfish_armor_boots", "roman_helmet_helmet", "super_long_spear", "dis_a_spear", "spearmint"),
+				ids(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(CreativeModeTabs.COMBAT.location()).getDisplayItems()));
+		assertEquals(List.of("nautilus_spawn_egg", "zombie_nautilus_spawn_egg", "rideable_pufferfish_spawn_egg", "roman_soldier_spawn_egg", "emperor_spawn_egg"),
+				ids(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(CreativeModeTabs.SPAWN_EGGS.location()).getDisplayItems()));
+	}
+
+	@Test
+	void nautilusToTheMoonIsAMobsRuleOffUntilSetByCommand() {
+		assertEquals(new GameRules.Key<>("nautilusToTheMoon", GameRules.Category.MOBS), RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON);
+		assertFalse(LEVEL.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON));
+		assertEquals("Gamerule nautilusToTheMoon is now set to: true", BOOTED.server().execute("gamerule nautilusToTheMoon true"));
+		assertTrue(LEVEL.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON));
+	}
+
+	@Test
+	void battleCryIsAVariableRangeSound() {
+		var sound = BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("ruined_mclive:battle_cry"));
+		assertSame(RuinedMcliveModSounds.BATTLE_CRY.get(), sound);
+		assertEquals(ResourceLocation.parse("ruined_mclive:battle_cry"), sound.location());
+		assertTrue(sound.fixedRange().isEmpty());
+	}
+
+	@Test
+	void theFourModelLayersBake() {
+		BOOTED.models().bakeLayer(Modelnautilus.LAYER_LOCATION).getChild("Body").getChild("Shell");
+		BOOTED.models().bakeLayer(Modelgiant_pufferfish.LAYER_LOCATION).getChild("tail");
+		BOOTED.models().bakeLayer(Modelpufferfish_armor.LAYER_LOCATION).getChild("left_leg");
+		BOOTED.models().bakeLayer(Modelroman_helmet.LAYER_LOCATION).getChild("head");
+	}
+
+	@Test
+	void nautilusLayersShowOnlyWhenTheirConditionsHold() {
+		Entity nautilus = spawn(RuinedMcliveModEntities.NAUTILUS), rideable = spawn(RuinedMcliveModEntities.RIDEABLE_NAUTILUS), zombie = spawn(RuinedMcliveModEntities.ZOMBIE_NAUTILUS);
+		RenderType squidward = cutout("squidward_nautilus"), saddle = cutout("nautilus_saddle"), eyes = RenderType.eyes(ResourceLocation.parse("ruined_mclive:textures/entities/zombie_nautilus_eyes.png"));
+		assertEquals(List.of(cutout("nautilus")), List.copyOf(render(nautilus).keySet()));
+		assertEquals(List.of(cutout("nautilus"), saddle), List.copyOf(render(rideable).keySet()));
+		assertEquals(List.of(cutout("zombie_nautilus"), eyes), List.copyOf(render(zombie).keySet()));
+		nautilus = summon("summon ruined_mclive:nautilus 0 64 0 {CustomName:\"Squidward\"}", "Summoned new Squidward");
+		rideable = summon("summon ruined_mclive:rideable_nautilus 0 64 0 {CustomName:\"Squidward\"}", "Summoned new Squidward");
+		spawn(RuinedMcliveModEntities.ROMAN_SOLDIER).startRiding(zombie);
+		assertEquals(List.of(cutout("nautilus"), squidward), List.copyOf(render(nautilus).keySet()));
+		assertEquals(List.of(cutout("nautilus"), saddle, squidward), List.copyOf(render(rideable).keySet()));
+		assertEquals(List.of(cutout("zombie_nautilus"), saddle, eyes), List.copyOf(render(zombie).keySet()));
+		assertEquals(render(nautilus).get(cutout("nautilus")), render(nautilus).get(squidward));
+	}
+
+	@Test
+	void onlyThePlainAndRideableNautilusRenderBabiesAtHalfSize() {
+		for (DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> holder : List.of(RuinedMcliveModEntities.NAUTILUS, RuinedMcliveModEntities.RIDEABLE_NAUTILUS, RuinedMcliveModEntities.ZOMBIE_NAUTILUS)) {
+			Mob adult = holder.get().create(LEVEL), baby = holder.get().create(LEVEL);
+			baby.setBaby(true);
+			float scale = holder == RuinedMcliveModEntities.ZOMBIE_NAUTILUS ? 1.0F : 0.5F;
+			List<MultiBufferSource.Vertex> big = render(adult).values().iterator().next(), small = render(baby).values().iterator().next();
+			for (int i = 0; i < big.size(); i++)
+				assertEquals(big.get(i).y() * scale, small.get(i).y(), 1e-5, holder.getId().toString());
+		}
+	}
+
+	@Test
+	void pufferfishAndRomansDrawTheirTexturesAndThePufferfishIdles() {
+		Entity pufferfish = spawn(RuinedMcliveModEntities.RIDEABLE_PUFFERFISH);
+		Map<RenderType, List<MultiBufferSource.Vertex>> still = render(pufferfish);
+		assertEquals(List.of(cutout("puffer_with_saddle")), List.copyOf(still.keySet()));
+		for (int tick = 0; tick < 21; tick++)
+			LEVEL.tick();
+		assertNotEquals(still, render(pufferfish));
+		assertEquals(List.of(cutout("roman_soldier")), List.copyOf(render(spawn(RuinedMcliveModEntities.ROMAN_SOLDIER)).keySet()));
+		assertEquals(List.of(cutout("emperor")), List.copyOf(render(spawn(RuinedMcliveModEntities.EMPEROR)).keySet()));
+	}
+}

@@ -1,0 +1,43 @@
+// Stand-in for Fabric API's BiomeModifications: changes kept until the host loads the biomes, then applied to those selected.
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_1959;
+import net.minecraft.class_2378;
+import net.minecraft.class_2893;
+import net.minecraft.class_5321;
+import net.minecraft.class_6796;
+import net.minecraft.class_7924;
+
+public final class BiomeModifications {
+	private record Context(class_5321<class_1959> getBiomeKey, class_1959 getBiome) implements BiomeSelectionContext {
+	}
+
+	private record Modification(Predicate<BiomeSelectionContext> selector, Consumer<class_1959> change) {
+	}
+
+	private static final List<Modification> MODIFICATIONS = new ArrayList<>();
+
+	public static void addSpawn(Predicate<BiomeSelectionContext> selector, class_1311 category, class_1299<?> type, int weight, int minGroupSize, int maxGroupSize) {
+		MODIFICATIONS.add(new Modification(selector, biome -> biome.getSpawners().add(new class_1959.SpawnerData(category, type, weight, minGroupSize, maxGroupSize))));
+	}
+
+	public static void addFeature(Predicate<BiomeSelectionContext> selector, class_2893.class_2895 step, class_5321<class_6796> feature) {
+		MODIFICATIONS.add(new Modification(selector, biome -> biome.getGenerationSettings().addFeature(step, feature)));
+	}
+
+	/** Applies every modification to each biome its selector picks; the host calls this once the biomes are loaded. */
+	public static void apply(class_2378<class_1959> biomes) {
+		for (var id : biomes.keySet()) {
+			Context context = new Context(class_5321.method_29179(class_7924.field_41236, id), biomes.method_63535(id));
+			for (Modification modification : MODIFICATIONS)
+				if (modification.selector.test(context))
+					modification.change.accept(context.getBiome());
+		}
+	}
+}

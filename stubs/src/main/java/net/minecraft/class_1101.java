@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's AbstractTickableSoundInstance (intermediary class_1101): a sound that updates itself each tick.
+package net.minecraft;
+
+public abstract class class_1101 implements class_1113 {
+	protected final class_3414 sound;
+	protected final class_3419 source;
+	protected final class_5819 random;
+	protected boolean field_5446;
+	protected int field_5451;
+	protected float field_5442 = 1, field_5441 = 1;
+	protected double field_5439, field_5450, field_5449;
+	protected class_1113.class_1114 field_5440 = class_1113.class_1114.NONE;
+	private boolean stopped;
+
+	protected class_1101(class_3414 sound, class_3419 source, class_5819 random) {
+		this.sound = sound;
+		this.source = source;
+		this.random = random;
+	}
+
+	public abstract void method_16896();
+
+	public boolean method_4793() {
+		return stopped;
+	}
+
+	protected final void method_24876() {
+		stopped = true;
+	}
+
+	public boolean method_4785() {
+		return false;
+	}
+}

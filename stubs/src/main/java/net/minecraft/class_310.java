@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's Minecraft client (intermediary class_310): the client's player and sounds.
+package net.minecraft;
+
+public class class_310 {
+	private static class_310 instance;
+	public class_1657 field_1724;
+	private final class_1144 soundManager = new class_1144();
+
+	public class_310() {
+		instance = this;
+	}
+
+	public static class_310 method_1551() {
+		return instance;
+	}
+
+	public class_1144 method_1483() {
+		return soundManager;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntityRenderState (Mojang name): what a renderer reads from an entity for one frame.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+	public float ageInTicks;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's MobCategory (Mojang name).
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, WATER_CREATURE
+}
