@@ -27,6 +27,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.class_1299;
+import net.minecraft.class_1761;
 import net.minecraft.class_1802;
 import net.minecraft.class_1928;
 import net.minecraft.class_2168;
@@ -34,6 +35,7 @@ import net.minecraft.class_2170;
 import net.minecraft.class_2246;
 import net.minecraft.class_2378;
 import net.minecraft.class_2398;
+import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3417;
 import net.minecraft.class_7923;
@@ -42,6 +44,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class FabricLauncher {
 	private static MinecraftServer server;
+	private static JsonObject mod;
 	private static String modId;
 
 	public static void main(String[] args) throws Exception {
@@ -79,31 +82,40 @@ public class FabricLauncher {
 
 	/**
 	 * Does the loader's and the host's part once per JVM: applies the mixins, registers vanilla content, calls the
-	 * entrypoints (the client ones too for a client), then builds and starts the server. Later calls return the same server.
+	 * main entrypoints, then builds and starts the server. Later calls return the same server; a client call also
+	 * runs the client entrypoints, once.
 	 */
 	public static synchronized MinecraftServer boot(boolean client) throws Exception {
-		if (server != null)
-			return server;
-		JsonObject mod = new JsonParser().parse(new String(MixinHost.resource("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+		if (server == null)
+			server = start(client);
+		if (client && class_310.method_1551() == null)
+			startClient();
+		return server;
+	}
+
+	private static void startClient() throws Exception {
+		new class_310();
+		for (String entry : strings(mod.getAsJsonObject("entrypoints").get("client")))
+			((ClientModInitializer) instance(entry)).onInitializeClient();
+	}
+
+	private static MinecraftServer start(boolean client) throws Exception {
+		mod = new JsonParser().parse(new String(MixinHost.resource("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
 		modId = mod.get("id").getAsString();
 		MixinHost.apply(strings(mod.get("mixins")), client);
 		for (Class<?> vanilla : List.of(class_2246.class, class_1802.class, class_1299.class, class_3417.class, class_2398.class))
 			MethodHandles.lookup().ensureInitialized(vanilla);
-		JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-		for (String main : strings(entrypoints.get("main")))
+		for (String main : strings(mod.getAsJsonObject("entrypoints").get("main")))
 			((ModInitializer) instance(main)).onInitialize();
-		if (client) {
-			new class_310();
-			for (String entry : strings(entrypoints.get("client")))
-				((ClientModInitializer) instance(entry)).onInitializeClient();
-		}
+		if (client)
+			startClient();
 		MinecraftServer started = new MinecraftServer();
 		BiomeModifications.apply(started.method_30611().method_30530(class_7924.field_41236));
 		for (CommandRegistrationCallback callback : CommandRegistrationCallback.EVENT.listeners())
 			callback.register(started.method_3734().getDispatcher(), started.method_30611(), client ? class_2170.class_5364.INTEGRATED : class_2170.class_5364.DEDICATED);
 		ServerLifecycleEvents.SERVER_STARTING.listeners().forEach(listener -> listener.onServerStarting(started));
 		started.start();
-		return server = started;
+		return started;
 	}
 
 	private static Object instance(String className) throws Exception {
@@ -125,7 +137,8 @@ public class FabricLauncher {
 		print("Blocks", ids(class_7923.field_41175));
 		print("Items", ids(class_7923.field_41178));
 		print("Entity types", ids(class_7923.field_41177));
-		print("Creative tabs", ids(class_7923.field_44687));
+		print("Creative tabs", ids(class_7923.field_44687).stream().map(id -> id + " (" + class_7923.field_44687.method_63535(class_2960.method_60654(id))
+				.buildContents(new class_1761.class_8128(true)).size() + " entries)").toList());
 		print("Game rules", class_1928.RULES.keySet().stream().map(class_1928.class_4313::name).toList());
 		print("Features", ids(class_7923.field_41144));
 		print("Particle types", ids(class_7923.field_41180));

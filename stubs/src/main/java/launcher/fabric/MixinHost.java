@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.lang.invoke.MethodHandles;
 import java.lang.reflect.Method;
 import java.net.JarURLConnection;
@@ -74,8 +73,9 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
 		for (AnnotationNode a : new MixinHost().getClassNode(mixin).invisibleAnnotations)
 			if (a.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;"))
 				for (int i = 0; i < a.values.size(); i += 2)
-					for (Object v : (List<?>) a.values.get(i + 1))
-						targets.add(v instanceof Type t ? t.getClassName() : ((String) v).replace('/', '.'));
+					if (a.values.get(i).equals("value") || a.values.get(i).equals("targets"))
+						for (Object v : (List<?>) a.values.get(i + 1))
+							targets.add(v instanceof Type t ? t.getClassName() : ((String) v).replace('/', '.'));
 		return targets;
 	}
 

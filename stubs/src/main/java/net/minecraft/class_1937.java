@@ -44,7 +44,7 @@ public abstract class class_1937 implements class_1936 {
 		if (state.isAir())
 			blocks.remove(pos);
 		else
-			blocks.put(pos.method_10069(0, 0, 0), state);
+			blocks.put(pos, state);
 		if (old.method_26204() != state.method_26204() && !field_9236)
 			state.method_26204().method_9615(state, this, pos, old, false);
 		return true;
