@@ -24,7 +24,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
-import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.class_1299;
 import net.minecraft.class_1761;
@@ -111,8 +110,7 @@ public class FabricLauncher {
 			startClient();
 		MinecraftServer started = new MinecraftServer();
 		BiomeModifications.apply(started.method_30611().method_30530(class_7924.field_41236));
-		for (CommandRegistrationCallback callback : CommandRegistrationCallback.EVENT.listeners())
-			callback.register(started.method_3734().getDispatcher(), started.method_30611(), client ? class_2170.class_5364.INTEGRATED : class_2170.class_5364.DEDICATED);
+		started.reloadCommands(client ? class_2170.class_5364.INTEGRATED : class_2170.class_5364.DEDICATED);
 		ServerLifecycleEvents.SERVER_STARTING.listeners().forEach(listener -> listener.onServerStarting(started));
 		started.start();
 		return started;

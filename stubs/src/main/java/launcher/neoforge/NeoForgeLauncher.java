@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URI;
 import java.net.URL;
+import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -60,6 +61,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -110,7 +112,7 @@ public final class NeoForgeLauncher {
 				mods.add(new LoadedMod(modId, className == null ? null : construct(className, modBus, dist), modBus));
 				file.subscribers.forEach((subscriber, sides) -> {
 					if (file.modIds.size() > 1)
-						throw new IllegalStateException(file.root + " holds several mods, so " + subscriber + " can't be given to one");
+						throw new IllegalStateException(file.source + " holds several mods, so " + subscriber + " can't be given to one");
 					if (sides.contains(dist))
 						registerSubscriber(subscriber, modBus);
 				});
@@ -119,6 +121,7 @@ public final class NeoForgeLauncher {
 		Consumer<Event> postToMods = event -> mods.forEach(mod -> mod.modBus().post(event));
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY)
 			postToMods.accept(new RegisterEvent(registry));
+		postToMods.accept(new BlockEntityTypeAddBlocksEvent());
 		postToMods.accept(new EntityAttributeCreationEvent());
 		postToMods.accept(new RegisterSpawnPlacementsEvent());
 		runSetup(new FMLCommonSetupEvent(), postToMods);
@@ -152,7 +155,7 @@ public final class NeoForgeLauncher {
 	}
 
 	// The class path roots holding a mods.toml, each with its mod ids, @Mod classes and subscribers.
-	private record ModFile(Path root, List<String> modIds, Map<String, String> modClasses, Map<String, Set<Dist>> subscribers) {
+	private record ModFile(String source, List<String> modIds, Map<String, String> modClasses, Map<String, Set<Dist>> subscribers) {
 	}
 
 	private static List<ModFile> findModFiles() {
@@ -160,23 +163,26 @@ public final class NeoForgeLauncher {
 		try {
 			for (URL url : Collections.list(NeoForgeLauncher.class.getClassLoader().getResources(TOML))) {
 				URI uri = url.toURI();
-				Path root = "jar".equals(uri.getScheme()) ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Path.of(uri).getParent().getParent();
-				// The modId of each [[mods]] table; dependency tables name other mods.
-				List<String> modIds = new ArrayList<>();
-				String table = "";
-				for (String line : Files.readAllLines(root.resolve(TOML))) {
-					Matcher modId = MOD_ID.matcher(line);
-					if (line.trim().startsWith("["))
-						table = line.trim();
-					else if (table.equals("[[mods]]") && modId.matches())
-						modIds.add(modId.group(1));
+				// A jar is opened only while it is scanned, so that the server may open it again for its data.
+				try (FileSystem jar = "jar".equals(uri.getScheme()) ? FileSystems.newFileSystem(uri, Map.of()) : null) {
+					Path root = jar != null ? jar.getPath("/") : Path.of(uri).getParent().getParent();
+					// The modId of each [[mods]] table; dependency tables name other mods.
+					List<String> modIds = new ArrayList<>();
+					String table = "";
+					for (String line : Files.readAllLines(root.resolve(TOML))) {
+						Matcher modId = MOD_ID.matcher(line);
+						if (line.trim().startsWith("["))
+							table = line.trim();
+						else if (table.equals("[[mods]]") && modId.matches())
+							modIds.add(modId.group(1));
+					}
+					ModFile file = new ModFile(url.toString(), modIds, new HashMap<>(), new LinkedHashMap<>());
+					try (Stream<Path> classes = Files.walk(root)) {
+						for (Path path : classes.filter(p -> p.toString().endsWith(".class")).sorted().toList())
+							scan(Files.readAllBytes(path), file);
+					}
+					files.add(file);
 				}
-				ModFile file = new ModFile(root, modIds, new HashMap<>(), new LinkedHashMap<>());
-				try (Stream<Path> classes = Files.walk(root)) {
-					for (Path path : classes.filter(p -> p.toString().endsWith(".class")).sorted().toList())
-						scan(Files.readAllBytes(path), file);
-				}
-				files.add(file);
 			}
 		} catch (IOException | java.net.URISyntaxException e) {
 			throw new IllegalStateException("Can't read the mod files", e);

@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -19,7 +20,8 @@ import net.minecraft.world.level.GameRules;
 
 public final class NeoForgeServer {
 	private static final Pattern CUSTOM_NAME = Pattern.compile("\\{CustomName:\"([^\"]*)\"}");
-	private final ServerLevel level = new ServerLevel();
+	private final MinecraftServer server = new MinecraftServer();
+	private final ServerLevel level = new ServerLevel(server);
 
 	public ServerLevel level() {
 		return level;
@@ -51,6 +53,7 @@ public final class NeoForgeServer {
 					}
 					System.out.println(execute(line));
 				}
+				server.runAllTasks();
 				level.tick();
 				Thread.sleep(50);
 			}

@@ -28,6 +28,10 @@ public abstract class class_1101 implements class_1113 {
 		stopped = true;
 	}
 
+	public class_3414 getSound() { return sound; }
+	public float getPitch() { return field_5441; }
+	public class_243 getPosition() { return new class_243(field_5439, field_5450, field_5449); }
+
 	public boolean method_4785() {
 		return false;
 	}

@@ -42,6 +42,15 @@ public abstract class class_1297 {
 	protected void method_5749(class_11368 input) {
 	}
 
+	/** Saves the entity's own values, as writing it to a chunk does. */
+	public void method_5647(class_11372 output) {
+		method_5652(output);
+	}
+
+	public void method_5651(class_11368 input) {
+		method_5749(input);
+	}
+
 	public class_1937 method_37908() { return level; }
 	public class_1299<?> method_5864() { return type; }
 	public double method_23317() { return position.field_1352; }
@@ -63,6 +72,7 @@ public abstract class class_1297 {
 	public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
 	public boolean isNoGravity() { return noGravity; }
 	public boolean method_5715() { return shiftKeyDown; }
+	public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
 	public boolean method_31481() { return removalReason != null; }
 	public boolean method_5805() { return !method_31481(); }
 	public class_3419 method_5634() { return class_3419.field_15254; }

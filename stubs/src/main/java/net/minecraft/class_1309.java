@@ -10,6 +10,7 @@ public abstract class class_1309 extends class_1297 {
 	private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
 	private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
 	private float health;
+	private class_1282 lastDamageSource;
 	private boolean jumping;
 	public int field_6008;
 	public float field_6241, field_6283;
@@ -25,6 +26,10 @@ public abstract class class_1309 extends class_1297 {
 
 	public class_1324 method_5996(class_1320 attribute) {
 		return attributes.get(attribute);
+	}
+
+	public float getHealth() {
+		return health;
 	}
 
 	public float method_6063() {
@@ -80,6 +85,10 @@ public abstract class class_1309 extends class_1297 {
 		method_23667(hand, false);
 	}
 
+	public class_1293 getEffect(class_6880<class_1291> effect) {
+		return effects.get(effect);
+	}
+
 	/** Adds the effect unless a stronger one of the same kind is active. */
 	public boolean method_6092(class_1293 effect) {
 		class_1293 current = effects.get(effect.effect());
@@ -94,11 +103,16 @@ public abstract class class_1309 extends class_1297 {
 		if (field_6008 > 10 || method_29504())
 			return false;
 		method_6033(health - amount);
+		lastDamageSource = source;
 		field_6008 = 20;
 		method_5783(method_29504() ? method_6002() : method_6011(source), 1, 1);
 		if (method_29504())
 			method_5650(class_1297.class_5529.KILLED);
 		return true;
+	}
+
+	public class_1282 method_6081() {
+		return lastDamageSource;
 	}
 
 	protected class_3414 method_6011(class_1282 source) {

@@ -14,6 +14,10 @@ public class class_1542 extends class_1297 {
 		this.stack = stack;
 	}
 
+	public class_1799 method_6983() {
+		return stack;
+	}
+
 	@Override
 	protected void method_5693(class_2945.class_9222 builder) {
 	}

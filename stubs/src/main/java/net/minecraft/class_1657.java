@@ -20,6 +20,7 @@ public class class_1657 extends class_1309 {
 
 	public boolean method_68878() { return gameMode == class_1934.CREATIVE; }
 	public boolean method_7325() { return gameMode == class_1934.SPECTATOR; }
+	public void setGameMode(class_1934 gameMode) { this.gameMode = gameMode; }
 	public class_1656 method_31549() { return abilities; }
 	public class_1702 method_7344() { return foodData; }
 

@@ -11,4 +11,6 @@ public class class_1702 {
 	}
 
 	public int getFoodLevel() { return foodLevel; }
+	public void setFoodLevel(int foodLevel) { this.foodLevel = foodLevel; }
+	public float getSaturationLevel() { return saturation; }
 }

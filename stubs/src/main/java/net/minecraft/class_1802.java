@@ -16,6 +16,13 @@ public class class_1802 {
 	public static final class_1792 field_8280 = vanilla("glass_bottle", class_1792::new, new class_1792.class_1793());
 	public static final class_1792 field_8565 = vanilla("jukebox", class_1792::new, new class_1792.class_1793());
 
+	static {
+		// A music disc, which plays its song in a jukebox cube.
+		class_1792.class_1793 disc = new class_1792.class_1793();
+		disc.components.put(class_9334.field_52175, new class_6880<>(null, new class_9793(new class_6880<>(null, new class_3414(class_2960.method_60654("music_disc.13"))))));
+		vanilla("music_disc_13", class_1792::new, disc);
+	}
+
 	public static class_1792 method_63747(class_5321<class_1792> key, Function<class_1792.class_1793, ? extends class_1792> factory) {
 		return method_51348(key, factory, new class_1792.class_1793());
 	}

@@ -53,6 +53,10 @@ public class class_1928 {
 		public boolean get() {
 			return value;
 		}
+
+		public void set(boolean value) {
+			this.value = value;
+		}
 	}
 
 	/** Stand-in for GameRules.Category. */

@@ -40,6 +40,8 @@ public class class_2168 {
 	}
 
 	public MinecraftServer method_9211() { return server; }
+	public class_243 getPosition() { return position; }
+	public class_3218 getLevel() { return level; }
 	public boolean method_9259(int level) { return permission >= level; }
 
 	public void method_9226(Supplier<class_2561> message, boolean broadcast) {

@@ -22,6 +22,14 @@ public class class_2680 {
 		return block == class_2246.field_10124;
 	}
 
+	public float getDestroySpeed() { return block.properties.destroyTime; }
+	public boolean requiresCorrectToolForDrops() { return block.properties.requiresCorrectTool; }
+	public int getLightBlock() { return block.method_9505(this); }
+
+	public class_265 getShape(class_1922 level, class_2338 pos) {
+		return block.method_9530(this, level, pos, null);
+	}
+
 	public boolean method_51367() {
 		return block.properties.forceSolid || block.properties.hasCollision;
 	}

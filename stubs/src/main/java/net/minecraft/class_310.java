@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's Minecraft client (intermediary class_310): the client's player and sounds.
+// Stand-in for Minecraft's Minecraft client (intermediary class_310): the client's player, level and sounds.
 package net.minecraft;
 
 public class class_310 {
 	private static class_310 instance;
 	public class_1657 field_1724;
+	public class_638 field_1687;
 	private final class_1144 soundManager = new class_1144();
 
 	public class_310() {
@@ -16,5 +17,12 @@ public class class_310 {
 
 	public class_1144 method_1483() {
 		return soundManager;
+	}
+
+	/** One client tick: the level's entities, then the playing sounds. */
+	public void tick() {
+		if (field_1687 != null)
+			field_1687.tick();
+		soundManager.tick();
 	}
 }

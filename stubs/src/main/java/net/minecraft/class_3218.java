@@ -10,9 +10,14 @@ public class class_3218 extends class_1937 implements class_5281 {
 	private record ScheduledTick(class_2338 pos, class_2248 block, long due) {
 	}
 
+	public record SentParticles(class_2394 particle, class_243 at, int count) {
+	}
+
 	private final MinecraftServer server;
 	private final class_1928 gameRules = new class_1928();
 	private final List<ScheduledTick> scheduled = new ArrayList<>();
+	/** The particles sent since this tick began, as players near them would be told. */
+	public final List<SentParticles> sentParticles = new ArrayList<>();
 	private long time;
 
 	public class_3218(MinecraftServer server) {
@@ -38,9 +43,10 @@ public class class_3218 extends class_1937 implements class_5281 {
 		scheduled.add(new ScheduledTick(pos, block, time + delay));
 	}
 
-	/** Particles are sent to the players within 32 blocks; returns how many were sent to. */
+	/** Particles are recorded and sent to the players within 32 blocks; returns how many were sent to. */
 	public int method_65096(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		class_243 at = new class_243(x, y, z);
+		sentParticles.add(new SentParticles(particle, at, count));
 		return (int) entities.stream().filter(e -> e instanceof class_3222 && e.method_5707(at) < 32 * 32).count();
 	}
 
@@ -63,6 +69,7 @@ public class class_3218 extends class_1937 implements class_5281 {
 	/** One game tick: the due block ticks run, then every entity ticks, then removed entities leave. */
 	public void tick() {
 		time++;
+		sentParticles.clear();
 		List<ScheduledTick> due = scheduled.stream().filter(t -> t.due <= time).toList();
 		scheduled.removeAll(due);
 		for (ScheduledTick t : due) {

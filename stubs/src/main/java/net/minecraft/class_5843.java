@@ -9,4 +9,9 @@ public record class_5843(int offset, boolean fromTop) {
 	public static class_5843 method_33849(int offset) {
 		return new class_5843(offset, true);
 	}
+
+	/** The y it stands for in a level from minY, height blocks high; the top block is minY + height - 1. */
+	public int resolve(int minY, int height) {
+		return fromTop ? minY + height - 1 - offset : minY + offset;
+	}
 }

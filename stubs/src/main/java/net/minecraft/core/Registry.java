@@ -4,6 +4,7 @@ package net.minecraft.core;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
@@ -29,6 +30,10 @@ public class Registry<T> {
 
 	public T getValue(ResourceLocation id) {
 		return entries.get(ResourceKey.create(key, id));
+	}
+
+	public Optional<Holder<T>> get(ResourceKey<T> id) {
+		return Optional.ofNullable(entries.get(id)).map(Holder::direct);
 	}
 
 	public ResourceLocation getKey(T value) {

@@ -48,7 +48,7 @@ public class MinecraftServer implements class_2165 {
 	// ---- Intermediary-named part (the Fabric mod's host) ----
 	private final class_5455 registries;
 	private final class_2989 advancements;
-	private final class_2170 commands = new class_2170();
+	private class_2170 commands;
 	private final List<class_3218> levels = new ArrayList<>();
 	private boolean running;
 
@@ -72,10 +72,22 @@ public class MinecraftServer implements class_2165 {
 		advancements = new class_2989(readData("advancement"));
 	}
 
-	/** Creates the level and starts ticking. */
+	/** Creates the overworld and starts ticking. */
 	public void start() {
-		levels.add(new class_3218(this));
+		addLevel();
 		running = true;
+	}
+
+	/** Adds a level (a dimension); the server starts with the overworld only. */
+	public class_3218 addLevel() {
+		class_3218 level = new class_3218(this);
+		levels.add(level);
+		return level;
+	}
+
+	/** Builds the command dispatcher anew, as loading the server's resources does at start and on a reload. */
+	public void reloadCommands(class_2170.class_5364 environment) {
+		commands = new class_2170(environment, registries);
 	}
 
 	public void tick() {
@@ -125,5 +137,39 @@ public class MinecraftServer implements class_2165 {
 			throw new IllegalStateException("Cannot read data/" + dir, e);
 		}
 		return found;
+	}
+
+	// ---- Mojang-named part (the NeoForge mods' host); made on first use, so the Fabric side never builds it ----
+	private ServerAdvancementManager advancementManager;
+	private net.minecraft.core.RegistryAccess registryAccess;
+	private final java.util.Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+	public ServerAdvancementManager getAdvancements() {
+		if (advancementManager == null)
+			advancementManager = new ServerAdvancementManager();
+		return advancementManager;
+	}
+
+	// The built-in registries and those read from data: enchantments, each with its max_level.
+	public net.minecraft.core.RegistryAccess registryAccess() {
+		if (registryAccess == null) {
+			net.minecraft.core.Registry<net.minecraft.world.item.enchantment.Enchantment> enchantments = new net.minecraft.core.Registry<>(net.minecraft.core.registries.Registries.ENCHANTMENT);
+			readData("enchantment").forEach((id, json) -> enchantments.register(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT,
+					net.minecraft.resources.ResourceLocation.parse(id.toString())), new net.minecraft.world.item.enchantment.Enchantment(json.get("max_level").getAsInt())));
+			List<net.minecraft.core.Registry<?>> all = new ArrayList<>(net.minecraft.core.registries.BuiltInRegistries.REGISTRY);
+			all.add(enchantments);
+			registryAccess = new net.minecraft.core.RegistryAccess(all);
+		}
+		return registryAccess;
+	}
+
+	// Queues a task for the server thread, which runs it between ticks.
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
+	public void runAllTasks() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
 	}
 }

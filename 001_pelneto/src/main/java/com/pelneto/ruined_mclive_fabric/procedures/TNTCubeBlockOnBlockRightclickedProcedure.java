@@ -82,9 +82,9 @@ public class TNTCubeBlockOnBlockRightclickedProcedure {
 		} else if ((entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7909() == class_1802.field_8814) {
 			if (entity instanceof class_1309 _entity)
 				_entity.method_23667(class_1268.field_5808, true);
+			// A fire charge has no durability to lose, so one is used up, as the cube entity does.
 			if (world instanceof class_3218 _level)
-				(entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7956(1, _level, null, _stkprov -> {
-				});
+				(entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7934(1);
 			world.method_8652(class_2338.method_49637(x, y, z), class_2246.field_10124.method_9564(), 3);
 			if (!world.method_8608() && world instanceof class_1937 _level) {
 				if (!_level.method_8608())

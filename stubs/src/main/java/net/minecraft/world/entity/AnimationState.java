@@ -9,6 +9,21 @@ public class AnimationState {
 			startTick = tickCount;
 	}
 
+	public void stop() {
+		startTick = Integer.MIN_VALUE;
+	}
+
+	public void animateWhen(boolean condition, int tickCount) {
+		if (condition)
+			startIfStopped(tickCount);
+		else
+			stop();
+	}
+
+	public void copyFrom(AnimationState other) {
+		startTick = other.startTick;
+	}
+
 	public boolean isStarted() {
 		return startTick != Integer.MIN_VALUE;
 	}

@@ -1,16 +1,73 @@
-// Stand-in for Minecraft's ItemStack (Mojang name).
+// Stand-in for Minecraft's ItemStack (Mojang name): a count of an item, with its data components.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
+	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
 	private final Item item;
+	private int count;
+	private final Map<DataComponentType<?>, Object> components;
 
 	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
 		this.item = item.asItem();
+		this.count = count;
+		this.components = new HashMap<>();
 	}
 
 	public Item getItem() {
-		return item;
+		return isEmpty() ? Items.AIR : item;
+	}
+
+	public boolean is(Item item) {
+		return getItem() == item;
+	}
+
+	public boolean isEmpty() {
+		return item == Items.AIR || count <= 0;
+	}
+
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
+
+	public void shrink(int amount) {
+		count -= amount;
+	}
+
+	// Takes up to amount off this stack as a new stack.
+	public ItemStack split(int amount) {
+		ItemStack taken = copyWithCount(Math.min(amount, getCount()));
+		shrink(taken.count);
+		return taken;
+	}
+
+	public ItemStack copy() {
+		return copyWithCount(count);
+	}
+
+	public ItemStack copyWithCount(int count) {
+		if (isEmpty())
+			return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.putAll(components);
+		return copy;
+	}
+
+	public boolean has(DataComponentType<?> type) {
+		return components.containsKey(type);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<T> type) {
+		return (T) components.get(type);
 	}
 }

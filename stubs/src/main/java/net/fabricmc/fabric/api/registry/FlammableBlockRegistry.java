@@ -16,6 +16,10 @@ public final class FlammableBlockRegistry {
 		return DEFAULT;
 	}
 
+	public Entry get(class_2248 block) {
+		return entries.get(block);
+	}
+
 	public void add(class_2248 block, int burnChance, int spreadChance) {
 		entries.put(block, new Entry(burnChance, spreadChance));
 	}

@@ -82,12 +82,16 @@ public final class ModelPart {
 		});
 	}
 
-	// Offsets are in pixels, 16 to a block.
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
-		poseStack.pushPose();
+	// Moves and turns the pose to this part's pivot; offsets are in pixels, 16 to a block.
+	public void translateAndRotate(PoseStack poseStack) {
 		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
 		poseStack.mulPose(new Quaternionf().rotationZYX(zRot, yRot, xRot));
 		poseStack.scale(xScale, yScale, zScale);
+	}
+
+	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
+		poseStack.pushPose();
+		translateAndRotate(poseStack);
 		for (Cube cube : cubes)
 			cube.compile(poseStack.last(), buffer, packedLight, packedOverlay);
 		for (ModelPart child : children.values())

@@ -8,6 +8,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -22,7 +23,7 @@ public class EntityRenderDispatcher {
 	}
 
 	@SuppressWarnings("unchecked")
-	private <T extends Entity> EntityRenderer<? super T, ?> getRenderer(T entity) {
+	public <T extends Entity> EntityRenderer<? super T, ?> getRenderer(T entity) {
 		EntityRenderer<? super T, ?> renderer = (EntityRenderer<? super T, ?>) renderers.get(entity.getType());
 		if (renderer == null)
 			throw new IllegalStateException("No renderer for " + entity.getType().getDescription().getString());
@@ -37,5 +38,17 @@ public class EntityRenderDispatcher {
 		S state = renderer.createRenderState();
 		renderer.extractRenderState(entity, state, partialTick);
 		renderer.render(state, poseStack, bufferSource, packedLight);
+	}
+
+	public <T extends Entity> void submit(T entity, float partialTick, PoseStack poseStack, SubmitNodeCollector collector, int packedLight) {
+		submit(getRenderer(entity), entity, partialTick, poseStack, collector, packedLight);
+	}
+
+	private static <T extends Entity, S extends EntityRenderState> void submit(EntityRenderer<T, S> renderer, T entity, float partialTick, PoseStack poseStack, SubmitNodeCollector collector,
+			int packedLight) {
+		S state = renderer.createRenderState();
+		renderer.extractRenderState(entity, state, partialTick);
+		state.lightCoords = packedLight;
+		renderer.submit(state, poseStack, collector);
 	}
 }

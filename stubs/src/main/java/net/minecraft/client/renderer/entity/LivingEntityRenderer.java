@@ -8,14 +8,17 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.layers.RenderLayerParent;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.client.renderer.item.ItemModelResolver;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>> extends EntityRenderer<T, S> implements RenderLayerParent<S, M> {
 	protected M model;
+	protected final ItemModelResolver itemModelResolver = new ItemModelResolver();
 	private final List<RenderLayer<S, M>> layers = new ArrayList<>();
 
 	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
@@ -34,6 +37,14 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 	}
 
 	public abstract ResourceLocation getTextureLocation(S state);
+
+	@Override
+	public void extractRenderState(T entity, S state, float partialTick) {
+		super.extractRenderState(entity, state, partialTick);
+		state.yRot = entity.getYRot();
+		state.xRot = entity.getXRot();
+		state.ageScale = entity.getAgeScale();
+	}
 
 	protected void scale(S state, PoseStack poseStack) {
 	}
@@ -54,6 +65,20 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 		model.renderToBuffer(poseStack, bufferSource.getBuffer(model.renderType(getTextureLocation(state))), packedLight, getOverlayCoords(state, 0.0F));
 		for (RenderLayer<S, M> layer : layers)
 			layer.render(poseStack, bufferSource, packedLight, state, state.yRot, state.xRot);
+		poseStack.popPose();
+	}
+
+	// As render, but submitting the model, untinted, and then each layer.
+	@Override
+	public void submit(S state, PoseStack poseStack, SubmitNodeCollector collector) {
+		poseStack.pushPose();
+		poseStack.scale(-1.0F, -1.0F, 1.0F);
+		scale(state, poseStack);
+		poseStack.translate(0.0F, -1.5F, 0.0F);
+		model.setupAnim(state);
+		collector.submitModel(model, state, poseStack, model.renderType(getTextureLocation(state)), state.lightCoords, getOverlayCoords(state, 0.0F), -1, null, state.outlineColor, null);
+		for (RenderLayer<S, M> layer : layers)
+			layer.submit(poseStack, collector, state.lightCoords, state, state.yRot, state.xRot);
 		poseStack.popPose();
 	}
 }

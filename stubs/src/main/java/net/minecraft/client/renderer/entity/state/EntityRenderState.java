@@ -3,4 +3,8 @@ package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {
 	public float ageInTicks;
+	public int lightCoords;
+	// 0: no glowing outline. Stand-in entities are never invisible.
+	public int outlineColor;
+	public boolean isInvisible;
 }

@@ -1,10 +1,11 @@
 // Stand-in for Minecraft's LivingEntityRenderState (Mojang name).
 package net.minecraft.client.renderer.entity.state;
 
-// The walk and head fields stay 0: stand-in entities neither walk nor turn.
+// The walk fields stay 0: stand-in entities walk without a walk animation.
 public class LivingEntityRenderState extends EntityRenderState {
 	public float walkAnimationPos;
 	public float walkAnimationSpeed;
 	public float yRot;
 	public float xRot;
+	public float ageScale = 1.0F;
 }

@@ -30,6 +30,11 @@ public class AttributeSupplier {
 			return this;
 		}
 
+		public Builder add(Attribute attribute, double value) {
+			values.put(attribute, value);
+			return this;
+		}
+
 		public AttributeSupplier build() {
 			return new AttributeSupplier(Map.copyOf(values));
 		}

@@ -3,4 +3,5 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
 	public static final Attribute MAX_HEALTH = new Attribute("attribute.name.max_health", 20.0);
+	public static final Attribute MOVEMENT_SPEED = new Attribute("attribute.name.movement_speed", 0.7);
 }

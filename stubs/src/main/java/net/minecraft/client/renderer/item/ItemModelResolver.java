@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ItemModelResolver (Mojang name): fills an item render state from a stack.
+package net.minecraft.client.renderer.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemModelResolver {
+	public void updateForLiving(ItemStackRenderState state, ItemStack stack, ItemDisplayContext displayContext, LivingEntity entity) {
+		state.stack = stack.copy();
+		state.displayContext = displayContext;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PathfinderMob (Mojang name): a mob that walks to places.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+		super(type, level);
+	}
+}

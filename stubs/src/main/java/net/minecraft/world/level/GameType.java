@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GameType (Mojang name): a player's game mode.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}
