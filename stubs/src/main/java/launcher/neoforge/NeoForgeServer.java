@@ -53,13 +53,18 @@ public final class NeoForgeServer {
 					}
 					System.out.println(execute(line));
 				}
-				server.runAllTasks();
-				level.tick();
+				tick();
 				Thread.sleep(50);
 			}
 		} catch (InterruptedException e) {
 			Thread.currentThread().interrupt();
 		}
+	}
+
+	// One server tick: the queued tasks, then the level.
+	public void tick() {
+		server.runAllTasks();
+		level.tick();
 	}
 
 	// Runs one console command and returns its answer.

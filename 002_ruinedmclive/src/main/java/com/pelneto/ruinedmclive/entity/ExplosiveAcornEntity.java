@@ -31,13 +31,14 @@ public class ExplosiveAcornEntity extends ThrowableItemProjectile {
     }
 
     /**
-     * Launches an acorn from the shooter towards the middle of the target, aimed a little high so
-     * it arcs down onto it, with a snow golem's speed and spread.
+     * Launches an acorn from the shooter as a snow golem throws a snowball: aimed 1.1 below the
+     * target's eyes and raised by a fifth of the distance so it arcs down onto it, with the same
+     * speed and spread.
      */
     public static void shoot(LivingEntity shooter, LivingEntity target) {
         ExplosiveAcornEntity acorn = new ExplosiveAcornEntity(shooter, shooter.level());
         double dx = target.getX() - acorn.getX();
-        double dy = target.getY() + target.getBbHeight() * 0.5D - acorn.getY();
+        double dy = target.getEyeY() - 1.1D - acorn.getY();
         double dz = target.getZ() - acorn.getZ();
         acorn.shoot(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2D, dz, 1.6F, 12.0F);
         shooter.level().addFreshEntity(acorn);

@@ -17,7 +17,7 @@ public class BoatDispenseItemBehavior extends DefaultDispenseItemBehavior {
 		this.type = type;
 	}
 
-	// On water in front it floats a block up, over water below an empty front it sits in the front block; anywhere else the item drops.
+	// The boat goes on the water in front: a block up if the front block is water, in it if it is empty above water; elsewhere the item is dropped.
 	@Override
 	protected ItemStack execute(BlockSource source, ItemStack stack) {
 		ServerLevel level = source.level();

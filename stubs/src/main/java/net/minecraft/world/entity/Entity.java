@@ -25,7 +25,7 @@ public abstract class Entity {
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	public int tickCount;
 	public double fallDistance;
-	private boolean removed;
+	private boolean removed, invisible;
 	protected final RandomSource random = RandomSource.create();
 	protected final SynchedEntityData entityData;
 	private Component customName;
@@ -99,12 +99,29 @@ public abstract class Entity {
 		return new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
 	public void setDeltaMovement(Vec3 deltaMovement) {
 		this.deltaMovement = deltaMovement;
 	}
 
+	public boolean isInvisible() {
+		return invisible;
+	}
+
+	public void setInvisible(boolean invisible) {
+		this.invisible = invisible;
+	}
+
 	public float getBbHeight() {
 		return type.getHeight();
+	}
+
+	// Eyes sit at 0.85 of the height, the game's default.
+	public double getEyeY() {
+		return y + getBbHeight() * 0.85;
 	}
 
 	// The type's box, centred on the entity's feet.

@@ -66,6 +66,10 @@ public final class ItemStack {
 		return components.containsKey(type);
 	}
 
+	public <T> void set(DataComponentType<T> type, T value) {
+		components.put(type, value);
+	}
+
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<T> type) {
 		return (T) components.get(type);

@@ -18,6 +18,7 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 
 	public void extractRenderState(T entity, S state, float partialTick) {
 		state.ageInTicks = entity.tickCount + partialTick;
+		state.isInvisible = entity.isInvisible();
 	}
 
 	// The 1.21.8 pass draws into buffers, the 1.21.11 one submits to a collector; a renderer draws nothing of its own until it overrides its version's.

@@ -44,14 +44,15 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 		state.yRot = entity.getYRot();
 		state.xRot = entity.getXRot();
 		state.ageScale = entity.getAgeScale();
+		state.hasRedOverlay = entity.hurtTime > 0;
 	}
 
 	protected void scale(S state, PoseStack poseStack) {
 	}
 
-	// Packed overlay: u is the white flash (0 to 15), v 10 is "not hurt"; stand-in entities are never hurt.
+	// Packed overlay: u is the white flash (0 to 15), v 3 is the red hurt tint and 10 none.
 	public static int getOverlayCoords(LivingEntityRenderState state, float whiteOverlayProgress) {
-		return (int) (whiteOverlayProgress * 15.0F) | 10 << 16;
+		return (int) (whiteOverlayProgress * 15.0F) | (state.hasRedOverlay ? 3 : 10) << 16;
 	}
 
 	// Models are built upside down in pixels with the feet at y 24, so the pose is flipped and lifted first.

@@ -4,7 +4,7 @@ package net.minecraft.client.renderer.entity.state;
 public class EntityRenderState {
 	public float ageInTicks;
 	public int lightCoords;
-	// 0: no glowing outline. Stand-in entities are never invisible.
+	// 0: no glowing outline.
 	public int outlineColor;
 	public boolean isInvisible;
 }

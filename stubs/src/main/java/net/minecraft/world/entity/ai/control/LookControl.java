@@ -28,7 +28,7 @@ public class LookControl {
 		if (target == null)
 			return;
 		double dx = target.getX() - mob.getX(), dz = target.getZ() - mob.getZ();
-		double dy = target.getY() + target.getBbHeight() * 0.85 - (mob.getY() + mob.getBbHeight() * 0.85);
+		double dy = target.getEyeY() - mob.getEyeY();
 		float yRot = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
 		float xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
 		float turn = ((yRot - mob.getYRot()) % 360.0F + 540.0F) % 360.0F - 180.0F;
