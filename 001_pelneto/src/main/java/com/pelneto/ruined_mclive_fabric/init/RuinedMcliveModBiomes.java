@@ -5,6 +5,9 @@ import net.minecraft.class_6686;
 import net.minecraft.class_6880;
 import net.minecraft.class_7134;
 
+/**
+ * Adapts the noise generator settings' surface rule to the dimension they serve.
+ */
 public class RuinedMcliveModBiomes {
 	/**
 	 * Implemented on the noise generator settings by NoiseGeneratorSettingsMixin, which passes the stored

@@ -17,7 +17,6 @@ public class SulfurFertilizerItem extends class_1792 {
 
 	@Override
 	public class_1269 method_7884(class_1838 context) {
-		super.method_7884(context);
 		class_2338 pos = context.method_8037();
 		SulfurFertilizerGrowsThingsProcedure.execute(context.method_8045(), pos.method_10263(), pos.method_10264(), pos.method_10260(),
 				context.method_8036(), context.method_8041());
