@@ -224,5 +224,13 @@ class BlockJobsTest {
 		assertEquals(0, ash.getLightBlock());
 		assertEquals(2 / 16.0, ash.getShape(level, new class_2338(0, 0, 0)).boxes().get(0).maxY, 1e-9);
 		assertNull(FlammableBlockRegistry.getDefaultInstance().get(ASH_PILE));
+		// The pile has no collision: a player on it sinks to the sulfur below.
+		place(new class_2338(6000, 63, 0), SULFUR);
+		place(new class_2338(6000, 64, 0), ASH_PILE);
+		class_3222 player = standing(6000.5, 64.5, 0.5);
+		for (int i = 0; i < 20; i++)
+			level.tick();
+		assertEquals(64.0, player.method_23318(), 1e-9);
+		player.method_31472();
 	}
 }

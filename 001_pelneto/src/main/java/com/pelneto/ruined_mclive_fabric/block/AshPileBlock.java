@@ -50,7 +50,7 @@ public class AshPileBlock extends class_2248 {
 	/**
 	 * Empty collision shape, so entities pass straight through the pile.
 	 */
-	public class_265 method_26159(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
+	public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
 		return class_259.method_1073();
 	}
 
