@@ -74,11 +74,11 @@ public final class NeoForgeLauncher {
 	private static final Pattern MOD_ID = Pattern.compile("\\s*modId\\s*=\\s*\"([^\"]+)\".*");
 	private static Booted booted;
 
-	// What a boot made: the loaded mods, the server, and on a client the models and renderers.
-	public record Booted(Dist dist, List<LoadedMod> mods, NeoForgeServer server, EntityModelSet models, EntityRenderDispatcher renderers) {
+	// What a boot made: the server, and on a client the models and renderers.
+	public record Booted(Dist dist, NeoForgeServer server, EntityModelSet models, EntityRenderDispatcher renderers) {
 	}
 
-	public record LoadedMod(String modId, Object instance, IEventBus modBus) {
+	private record LoadedMod(String modId, Object instance, IEventBus modBus) {
 	}
 
 	private NeoForgeLauncher() {
@@ -145,7 +145,7 @@ public final class NeoForgeLauncher {
 
 		NeoForgeServer server = new NeoForgeServer();
 		printRegistered(mods, layers, providers, server);
-		booted = new Booted(dist, List.copyOf(mods), server, models, renderers);
+		booted = new Booted(dist, server, models, renderers);
 		return booted;
 	}
 

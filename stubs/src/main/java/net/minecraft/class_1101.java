@@ -3,19 +3,15 @@ package net.minecraft;
 
 public abstract class class_1101 implements class_1113 {
 	protected final class_3414 sound;
-	protected final class_3419 source;
-	protected final class_5819 random;
 	protected boolean field_5446;
 	protected int field_5451;
-	protected float field_5442 = 1, field_5441 = 1;
+	protected float field_5442, field_5441 = 1;
 	protected double field_5439, field_5450, field_5449;
-	protected class_1113.class_1114 field_5440 = class_1113.class_1114.NONE;
+	protected class_1113.class_1114 field_5440;
 	private boolean stopped;
 
 	protected class_1101(class_3414 sound, class_3419 source, class_5819 random) {
 		this.sound = sound;
-		this.source = source;
-		this.random = random;
 	}
 
 	public abstract void method_16896();

@@ -4,6 +4,6 @@ package net.minecraft;
 public interface class_1113 {
 	/** Stand-in for SoundInstance.Attenuation. */
 	enum class_1114 {
-		NONE, field_5476
+		field_5476
 	}
 }

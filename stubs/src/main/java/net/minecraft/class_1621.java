@@ -46,7 +46,7 @@ public class class_1621 extends class_1308 {
 		return class_2398.ITEM_SLIME;
 	}
 
-	/** Contact damage is left to the mods; the mod's cube deals none. */
+	/** A player touching the slime; the stand-in models no contact, so nothing calls it. */
 	public void method_5694(class_1657 player) {
 	}
 

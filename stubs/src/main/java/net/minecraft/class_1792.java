@@ -32,7 +32,7 @@ public class class_1792 implements class_1935 {
 
 	/** Stand-in for Item.Properties: each setter stores its value. */
 	public static class class_1793 {
-		class_1814 rarity = class_1814.COMMON;
+		class_1814 rarity;
 		int maxDamage;
 		final Map<class_9331<?>, Object> components = new HashMap<>();
 

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_1814 {
-	COMMON, field_8907
+	field_8907
 }

@@ -7,36 +7,27 @@ import net.minecraft.server.MinecraftServer;
 public class class_2168 {
 	private final class_2165 source;
 	private final class_243 position;
-	private final class_241 rotation;
 	private final class_3218 level;
 	private final int permission;
-	private final String textName;
-	private final class_2561 displayName;
 	private final MinecraftServer server;
-	private final class_1297 entity;
 	private final boolean silent;
 
 	public class_2168(class_2165 source, class_243 position, class_241 rotation, class_3218 level, int permission, String textName,
 			class_2561 displayName, MinecraftServer server, class_1297 entity) {
-		this(source, position, rotation, level, permission, textName, displayName, server, entity, false);
+		this(source, position, level, permission, server, false);
 	}
 
-	private class_2168(class_2165 source, class_243 position, class_241 rotation, class_3218 level, int permission, String textName,
-			class_2561 displayName, MinecraftServer server, class_1297 entity, boolean silent) {
+	private class_2168(class_2165 source, class_243 position, class_3218 level, int permission, MinecraftServer server, boolean silent) {
 		this.source = source;
 		this.position = position;
-		this.rotation = rotation;
 		this.level = level;
 		this.permission = permission;
-		this.textName = textName;
-		this.displayName = displayName;
 		this.server = server;
-		this.entity = entity;
 		this.silent = silent;
 	}
 
 	public class_2168 method_9217() {
-		return new class_2168(source, position, rotation, level, permission, textName, displayName, server, entity, true);
+		return new class_2168(source, position, level, permission, server, true);
 	}
 
 	public MinecraftServer method_9211() { return server; }

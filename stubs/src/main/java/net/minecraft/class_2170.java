@@ -151,6 +151,6 @@ public class class_2170 {
 
 	/** Stand-in for Commands.CommandSelection. */
 	public enum class_5364 {
-		ALL, DEDICATED, INTEGRATED
+		DEDICATED, INTEGRATED
 	}
 }

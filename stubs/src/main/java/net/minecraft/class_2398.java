@@ -11,6 +11,6 @@ public class class_2398 {
 	public static final class_2400 ITEM_SLIME = register("item_slime");
 
 	private static class_2400 register(String name) {
-		return class_2378.method_10230(class_7923.field_41180, class_2960.method_60654(name), new class_2400(false));
+		return class_2378.method_10230(class_7923.field_41180, class_2960.method_60654(name), new class_2400());
 	}
 }

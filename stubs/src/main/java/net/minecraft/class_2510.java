@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_2510 extends class_2248 {
-	final class_2680 baseState;
-
 	public class_2510(class_2680 baseState, class_4970.class_2251 properties) {
 		super(properties);
-		this.baseState = baseState;
 	}
 }

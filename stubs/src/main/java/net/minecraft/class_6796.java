@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacedFeature (intermediary class_6796); its entries are data the stand-in does not read yet.
+// Stand-in for Minecraft's PlacedFeature (intermediary class_6796); only its keys are used.
 package net.minecraft;
 
 public class class_6796 {

@@ -9,10 +9,8 @@ import com.mojang.brigadier.tree.CommandNode;
 public class CommandDispatcher<S> {
 	private final CommandNode<S> root = new CommandNode<>("", source -> true, null);
 
-	public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
-		CommandNode<S> node = command.build();
-		root.addChild(node);
-		return root.getChild(node.getName());
+	public void register(LiteralArgumentBuilder<S> command) {
+		root.addChild(command.build());
 	}
 
 	/**

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's Direction (Mojang name): the six block faces and the three axes.
+// Stand-in for Minecraft's Direction (Mojang name): the block faces and axes the code names.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	UP(0, 1, 0), NORTH(0, 0, -1), EAST(1, 0, 0);
 
 	private final int stepX, stepY, stepZ;
 
@@ -30,6 +30,6 @@ public enum Direction {
 	}
 
 	public enum Axis {
-		X, Y, Z
+		X, Y
 	}
 }

@@ -150,12 +150,12 @@ public class MinecraftServer implements class_2165 {
 		return advancementManager;
 	}
 
-	// The built-in registries and those read from data: enchantments, each with its max_level.
+	// The built-in registries and those read from data: enchantments.
 	public net.minecraft.core.RegistryAccess registryAccess() {
 		if (registryAccess == null) {
 			net.minecraft.core.Registry<net.minecraft.world.item.enchantment.Enchantment> enchantments = new net.minecraft.core.Registry<>(net.minecraft.core.registries.Registries.ENCHANTMENT);
-			readData("enchantment").forEach((id, json) -> enchantments.register(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT,
-					net.minecraft.resources.ResourceLocation.parse(id.toString())), new net.minecraft.world.item.enchantment.Enchantment(json.get("max_level").getAsInt())));
+			readData("enchantment").keySet().forEach(id -> enchantments.register(net.minecraft.resources.ResourceKey.create(net.minecraft.core.registries.Registries.ENCHANTMENT,
+					net.minecraft.resources.ResourceLocation.parse(id.toString())), new net.minecraft.world.item.enchantment.Enchantment()));
 			List<net.minecraft.core.Registry<?>> all = new ArrayList<>(net.minecraft.core.registries.BuiltInRegistries.REGISTRY);
 			all.add(enchantments);
 			registryAccess = new net.minecraft.core.RegistryAccess(all);

@@ -31,7 +31,6 @@ public class CommandNode<S> {
 	public String getName() { return name; }
 	public Command<S> getCommand() { return command; }
 	public boolean canUse(S source) { return requirement.test(source); }
-	public CommandNode<S> getChild(String name) { return children.get(name); }
 	public Iterable<CommandNode<S>> getChildren() { return children.values(); }
 
 	/** Adds the node, merging it into an existing child of the same name. */

@@ -47,7 +47,7 @@ public abstract class Mob extends LivingEntity {
 		return lookControl;
 	}
 
-	// An item in this slot drops whenever the mob dies.
+	// The item in this slot is to drop when the mob dies; the stand-in's mobs drop nothing on death.
 	public void setGuaranteedDrop(EquipmentSlot slot) {
 		guaranteedDrops.add(slot);
 	}

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft's HitResult (Mojang name): where a projectile hit.
+// Stand-in for Minecraft's HitResult (Mojang name): a projectile's hit, on an entity or a block; the mods' code reads nothing of it.
 package net.minecraft.world.phys;
 
-public abstract class HitResult {
-	protected final Vec3 location;
-
-	protected HitResult(Vec3 location) {
-		this.location = location;
-	}
-
-	public Vec3 getLocation() {
-		return location;
-	}
+public class HitResult {
 }

@@ -18,7 +18,6 @@ public class BoatRenderer extends EntityRenderer<AbstractBoat, EntityRenderState
 
 	public BoatRenderer(EntityRendererProvider.Context context, ModelLayerLocation layer) {
 		super(context);
-		this.shadowRadius = 0.8F;
 		this.model = new BoatModel(context.bakeLayer(layer));
 		ResourceLocation id = layer.model();
 		this.renderType = model.renderType(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "textures/entity/" + id.getPath() + ".png"));

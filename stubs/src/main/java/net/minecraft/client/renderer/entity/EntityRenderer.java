@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderer (Mojang name).
+// Stand-in for Minecraft's EntityRenderer (Mojang name); the stand-in draws no shadows, so the shadow radius is not kept.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,8 +9,6 @@ import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity, S extends EntityRenderState> {
-	protected float shadowRadius;
-
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
 

@@ -13,8 +13,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -64,9 +62,9 @@ public abstract class ThrowableItemProjectile extends Projectile implements Item
 	private HitResult hitAt(Vec3 at) {
 		List<LivingEntity> entities = level().getEntitiesOfClass(LivingEntity.class, new AABB(at.x, at.y, at.z, at.x, at.y, at.z).inflate(0.3), e -> e != getOwner() && e.isAlive());
 		if (!entities.isEmpty())
-			return new EntityHitResult(entities.get(0), at);
+			return new HitResult();
 		BlockPos pos = BlockPos.containing(at.x, at.y, at.z);
 		BlockState state = level().getBlockState(pos);
-		return !state.isAir() && state.getBlock().properties().hasCollision ? new BlockHitResult(at, pos) : null;
+		return !state.isAir() && state.getBlock().properties().hasCollision ? new HitResult() : null;
 	}
 }

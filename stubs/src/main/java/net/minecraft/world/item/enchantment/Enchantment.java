@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's Enchantment (Mojang name): a data-pack enchantment and its highest level.
+// Stand-in for Minecraft's Enchantment (Mojang name): a data-pack enchantment, told apart by identity; none of its settings is read.
 package net.minecraft.world.item.enchantment;
 
-public record Enchantment(int maxLevel) {
+public class Enchantment {
 }

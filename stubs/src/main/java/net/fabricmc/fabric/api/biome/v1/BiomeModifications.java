@@ -15,7 +15,7 @@ import net.minecraft.class_6796;
 import net.minecraft.class_7924;
 
 public final class BiomeModifications {
-	private record Context(class_5321<class_1959> getBiomeKey, class_1959 getBiome) implements BiomeSelectionContext {
+	private record Context(class_5321<class_1959> getBiomeKey) implements BiomeSelectionContext {
 	}
 
 	private record Modification(Predicate<BiomeSelectionContext> selector, Consumer<class_1959> change) {
@@ -34,10 +34,10 @@ public final class BiomeModifications {
 	/** Applies every modification to each biome its selector picks; the host calls this once the biomes are loaded. */
 	public static void apply(class_2378<class_1959> biomes) {
 		for (var id : biomes.keySet()) {
-			Context context = new Context(class_5321.method_29179(class_7924.field_41236, id), biomes.method_63535(id));
+			Context context = new Context(class_5321.method_29179(class_7924.field_41236, id));
 			for (Modification modification : MODIFICATIONS)
 				if (modification.selector.test(context))
-					modification.change.accept(context.getBiome());
+					modification.change.accept(biomes.method_63535(id));
 		}
 	}
 }

@@ -5,6 +5,6 @@ import net.minecraft.class_2400;
 
 public final class FabricParticleTypes {
 	public static class_2400 simple() {
-		return new class_2400(false);
+		return new class_2400();
 	}
 }
