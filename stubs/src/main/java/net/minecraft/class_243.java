@@ -25,6 +25,11 @@ public class class_243 {
 		return Math.sqrt(method_1026(this));
 	}
 
+	/** The length in the horizontal plane. */
+	public double method_37267() {
+		return Math.sqrt(field_1352 * field_1352 + field_1350 * field_1350);
+	}
+
 	public double method_1026(class_243 other) {
 		return field_1352 * other.field_1352 + field_1351 * other.field_1351 + field_1350 * other.field_1350;
 	}

@@ -217,6 +217,14 @@ class SulfurCubeEntityTest {
 		cube.method_7161(8, true);
 		tick(level, 1);
 		assertEquals(3, cube.getSwellTicks());
+		// lit, then sheared back to a base cube and given TNT again, it is unlit: near a creative player it stays still
+		use(cube, player, new class_1799(class_1802.field_8884));
+		cube.method_7161(1, true);
+		use(cube, player, new class_1799(class_1802.field_8868));
+		use(cube, player, new class_1799(TNT));
+		player.setGameMode(class_1934.CREATIVE);
+		tick(level, 3);
+		assertEquals(0, cube.getSwellTicks());
 	}
 
 	@Test
@@ -252,6 +260,13 @@ class SulfurCubeEntityTest {
 		assertEquals(0, disc.getCount());
 		hit(cube, player(level, -1.5, 0.5, false), 1);
 		int notes = 0;
+		for (int i = 0; i < 5; i++) {
+			level.tick();
+			notes += level.sentParticles.stream().filter(p -> p.particle() == class_2398.field_11224).count();
+		}
+		assertEquals(1, notes);
+		// at rest on the floor, gravity's pull left in its velocity is no movement
+		tick(level, 60);
 		for (int i = 0; i < 5; i++) {
 			level.tick();
 			notes += level.sentParticles.stream().filter(p -> p.particle() == class_2398.field_11224).count();

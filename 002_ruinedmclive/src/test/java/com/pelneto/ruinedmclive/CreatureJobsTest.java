@@ -196,10 +196,11 @@ class CreatureJobsTest {
 		ItemEntity acorn = drop(ACORN, 1, 4103, 0), gunpowderToo = drop(Items.GUNPOWDER, 1, 4097, 0);
 		SquirrelEntity withAcorn = squirrel(4200, new ItemStack(ACORN));
 		drop(Items.GUNPOWDER, 1, 4205, 0);
+		player(4202, 3, GameType.CREATIVE);
 		tick(40);
 		assertTrue(farAcorn.isAlive() && gunpowder.isAlive() && acorn.isAlive() && gunpowderToo.isAlive());
 		assertEquals(List.of(4000.0, 4100.0), List.of(emptyHanded.getX(), fullHanded.getX()));
-		// With nobody about to throw at, the squirrel that took gunpowder keeps both.
+		// With only a creative player about, whom it never targets, the squirrel that took gunpowder keeps both.
 		assertTrue(withAcorn.getHeldItem().is(ACORN) && withAcorn.getItemBySlot(EquipmentSlot.OFFHAND).is(Items.GUNPOWDER));
 	}
 

@@ -573,7 +573,7 @@ public class SulfurCubeEntity extends class_1621 {
                     if (this.method_37908() instanceof class_3218 serverLevel)
                         dropCurrentVariantResource(serverLevel);
                     setTexture("sulfer_cube_base");
-                    this.method_5875(false);
+                    this.method_5875(false); ignited = false;
                     if (this.method_5996(class_5134.field_47761) != null)
                         this.method_5996(class_5134.field_47761).method_6192(0.6d);
                     launched = false; bouncesRemaining = 0;
@@ -1127,10 +1127,11 @@ public class SulfurCubeEntity extends class_1621 {
                 && !getJukeboxDisc().isEmpty()) {
             noteParticleTimer++;
             // A single note particle is emitted every 5 ticks, and only while the cube moves
-            // faster than 0.01 blocks per tick.
+            // faster than 0.01 blocks per tick. On the ground only the horizontal speed counts,
+            // since gravity's pull stays in the velocity of a resting cube.
             if (noteParticleTimer >= 5) {
                 noteParticleTimer = 0;
-                double speed = this.method_18798().method_1033();
+                double speed = this.method_24828() ? this.method_18798().method_37267() : this.method_18798().method_1033();
                 if (speed > 0.01 && this.method_37908() instanceof class_3218 sl)
                     sl.method_65096(class_2398.field_11224,
                             this.method_23317(), this.method_23318() + this.method_17682() + 0.2,

@@ -100,7 +100,7 @@ public class SquirrelThrowExplosiveAcornGoal extends Goal {
         // rather than 16.
         List<LivingEntity> nearby = squirrel.level().getEntitiesOfClass(
                 LivingEntity.class, squirrel.getBoundingBox().inflate(TARGET_RANGE),
-                e -> e != squirrel && e.isAlive() && !(e instanceof SquirrelEntity));
+                e -> e != squirrel && e.isAlive() && !(e instanceof SquirrelEntity) && !(e instanceof Player));
         if (nearby.isEmpty()) return null;
         nearby.sort(Comparator.comparingDouble(e -> e.distanceToSqr(squirrel)));
         return nearby.get(0);
