@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
 
@@ -27,8 +28,13 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -37,10 +43,14 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -51,6 +61,15 @@ class RuinedMcliveModTest {
 	private static final List<String> ITEMS = List.of("wooden_spear", "stone_spear", "copper_spear", "iron_spear", "gold_spear", "diamond_spear", "netherite_spear",
 			"nautilus_spawn_egg", "zombie_nautilus_spawn_egg", "pufferfish_armor_helmet", "pufferfish_armor_chestplate", "pufferfish_armor_leggings", "pufferfish_armor_boots",
 			"rideable_pufferfish_spawn_egg", "roman_helmet_helmet", "roman_soldier_spawn_egg", "emperor_spawn_egg", "roman_gear", "super_long_spear", "dis_a_spear", "spearmint");
+	// The game's player type, which the stand-in leaves to whoever needs it.
+	private static final EntityType<ServerPlayer> PLAYER = EntityType.Builder.<ServerPlayer>of((type, level) -> new ServerPlayer(type, (ServerLevel) level), MobCategory.MISC)
+			.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("player")));
+	private static final List<DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>>> WATER_MOBS = List.of(RuinedMcliveModEntities.NAUTILUS,
+			RuinedMcliveModEntities.RIDEABLE_NAUTILUS, RuinedMcliveModEntities.ZOMBIE_NAUTILUS, RuinedMcliveModEntities.RIDEABLE_PUFFERFISH);
+
+	static {
+		DefaultAttributes.put(PLAYER, AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED, 0.1).build());
+	}
 
 	private static <T extends Entity> T spawn(DeferredHolder<EntityType<?>, EntityType<T>> type) {
 		T entity = type.get().create(LEVEL);
@@ -62,6 +81,37 @@ class RuinedMcliveModTest {
 	private static Entity summon(String command, String answer) {
 		assertEquals(answer, BOOTED.server().execute(command));
 		return LEVEL.getAllEntities().get(LEVEL.getAllEntities().size() - 1);
+	}
+
+	private static ServerPlayer player(double x, double z, GameType mode) {
+		ServerPlayer player = PLAYER.create(LEVEL);
+		player.setPos(x, 64, z);
+		player.setGameMode(mode);
+		LEVEL.addFreshEntity(player);
+		return player;
+	}
+
+	private static Mob mob(DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type, double x, double y, double z) {
+		Mob mob = type.get().create(LEVEL);
+		mob.setPos(x, y, z);
+		LEVEL.addFreshEntity(mob);
+		return mob;
+	}
+
+	// A pool of water 11 blocks across and 7 deep, from y 40 up, around (x, 0).
+	private static void pool(int x) {
+		for (int dx = -5; dx <= 5; dx++)
+			for (int y = 40; y < 47; y++)
+				for (int z = -5; z <= 5; z++)
+					LEVEL.setBlock(new BlockPos(x + dx, y, z), Blocks.WATER.defaultBlockState(), 3);
+	}
+
+	// Ticks the server until the condition holds.
+	private static void tickUntil(BooleanSupplier condition) {
+		for (int ticks = 0; !condition.getAsBoolean(); ticks++) {
+			assertTrue(ticks < 1000, "timed out");
+			BOOTED.server().tick();
+		}
 	}
 
 	private static List<String> ids(List<ItemStack> stacks) {
@@ -139,6 +189,77 @@ class RuinedMcliveModTest {
 		assertFalse(LEVEL.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON));
 		assertEquals("Gamerule nautilusToTheMoon is now set to: true", BOOTED.server().execute("gamerule nautilusToTheMoon true"));
 		assertTrue(LEVEL.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON));
+		// The three nautilus mobs now rise out of their pool every tick; the pufferfish keeps to the water.
+		pool(5000);
+		List<Mob> mobs = WATER_MOBS.stream().map(type -> mob(type, 5000.5, 41, 0.5)).toList();
+		BOOTED.server().tick();
+		for (int tick = 0; tick < 10; tick++) {
+			List<Double> heights = mobs.stream().map(Mob::getY).toList();
+			BOOTED.server().tick();
+			for (int i = 0; i < 3; i++)
+				assertTrue(mobs.get(i).getY() > heights.get(i), WATER_MOBS.get(i).getId().toString());
+		}
+		assertTrue(mobs.get(3).isInWater());
+		assertEquals("Gamerule nautilusToTheMoon is now set to: false", BOOTED.server().execute("gamerule nautilusToTheMoon false"));
+	}
+
+	@Test
+	void theWaterMobsSwimAboutTheirPoolAndTheSwimAnimationFollows() {
+		pool(1000);
+		for (DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type : WATER_MOBS) {
+			Mob mob = mob(type, 1000.5, 43, 0.5);
+			tickUntil(() -> mob.walkAnimationSpeed > 0.5F);
+			assertTrue(mob.isInWater(), type.getId().toString());
+			Map<RenderType, List<MultiBufferSource.Vertex>> swimming = render(mob);
+			mob.walkAnimationPos = mob.walkAnimationSpeed = 0.0F;
+			assertNotEquals(swimming, render(mob), type.getId().toString());
+			for (int tick = 0; tick < 100; tick++) {
+				BOOTED.server().tick();
+				assertTrue(mob.isInWater(), type.getId().toString());
+			}
+		}
+	}
+
+	@Test
+	void aPlayerWhoRightClicksARideableMobRidesItAndSteersItWhereHeLooks() {
+		assertEquals(InteractionResult.PASS, player(2000, -5, GameType.SURVIVAL).interactOn(mob(RuinedMcliveModEntities.NAUTILUS, 2000, 64, -5), InteractionHand.MAIN_HAND));
+		for (DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type : WATER_MOBS.subList(1, 4)) {
+			Mob mob = mob(type, 2000, 64, 0);
+			ServerPlayer rider = player(2000, 0, GameType.SURVIVAL);
+			assertEquals(InteractionResult.SUCCESS, rider.interactOn(mob, InteractionHand.MAIN_HAND));
+			assertEquals(InteractionResult.PASS, player(2000, 0, GameType.SURVIVAL).interactOn(mob, InteractionHand.MAIN_HAND));
+			// Facing east and down at 30 degrees, he goes nowhere until he moves forward; then he goes 0.7 blocks a tick along his look.
+			rider.setYRot(-90.0F);
+			rider.setXRot(30.0F);
+			BOOTED.server().tick();
+			assertEquals(List.of(2000.0, 64.0), List.of(mob.getX(), mob.getY()));
+			rider.zza = 1.0F;
+			for (int tick = 0; tick < 10; tick++)
+				BOOTED.server().tick();
+			assertEquals(2000 + 7 * Math.cos(Math.toRadians(30)), mob.getX(), 1e-6, type.getId().toString());
+			assertEquals(64 - 7 * Math.sin(Math.toRadians(30)), mob.getY(), 1e-6);
+			assertEquals(List.of(mob.getX(), mob.getY() + 1.0), List.of(rider.getX(), rider.getY()));
+			rider.zza = 0.0F;
+		}
+	}
+
+	@Test
+	void romansHuntTheNearestSurvivalPlayerInRangeAndCryForBattle() {
+		for (DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type : List.of(RuinedMcliveModEntities.ROMAN_SOLDIER, RuinedMcliveModEntities.EMPEROR)) {
+			double x = type == RuinedMcliveModEntities.EMPEROR ? 3100 : 3000;
+			ServerPlayer creative = player(x + 2, 0, GameType.CREATIVE), target = player(x + 10, 0, GameType.SURVIVAL), far = player(x - 17, 0, GameType.SURVIVAL);
+			Mob roman = mob(type, x, 64, 0);
+			tickUntil(() -> target.getHealth() < 20.0F);
+			// The default attack damage, once in 20 ticks.
+			assertEquals(18.0F, target.getHealth());
+			for (int tick = 0; tick < 20; tick++)
+				BOOTED.server().tick();
+			assertEquals(List.of(16.0F, 20.0F, 20.0F), List.of(target.getHealth(), creative.getHealth(), far.getHealth()));
+			target.setGameMode(GameType.CREATIVE);
+			BOOTED.server().tick();
+			assertEquals(null, roman.getTarget());
+		}
+		tickUntil(() -> LEVEL.playedSounds.contains(RuinedMcliveModSounds.BATTLE_CRY.get()));
 	}
 
 	@Test

@@ -1,11 +1,17 @@
 package com.pelneto.ruinedmclive.entity;
 
 import com.pelneto.ruinedmclive.init.RuinedMcliveModEntities;
+import com.pelneto.ruinedmclive.init.RuinedMcliveModSounds;
 
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -13,9 +19,23 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 /**
  * Monster of humanoid shape, sized like the roman soldier.
  */
-public class EmperorEntity extends Mob {
+public class EmperorEntity extends Monster {
 	public EmperorEntity(EntityType<EmperorEntity> type, Level world) {
 		super(type, world);
+	}
+
+	/**
+	 * Hunts the nearest survival player in range and hits him in melee.
+	 */
+	@Override
+	protected void registerGoals() {
+		this.goalSelector.addGoal(1, new MeleeAttackGoal(this, 1.0, false));
+		this.targetSelector.addGoal(1, new NearestAttackableTargetGoal<>(this, Player.class, true));
+	}
+
+	@Override
+	protected SoundEvent getAmbientSound() {
+		return RuinedMcliveModSounds.BATTLE_CRY.get();
 	}
 
 	/**
@@ -26,9 +46,9 @@ public class EmperorEntity extends Mob {
 	}
 
 	/**
-	 * The host's mob attributes, unchanged.
+	 * The host's monster attributes, with its attack damage.
 	 */
 	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes();
+		return Monster.createMonsterAttributes();
 	}
 }

@@ -1,11 +1,16 @@
 package com.pelneto.ruinedmclive.entity;
 
 import com.pelneto.ruinedmclive.init.RuinedMcliveModEntities;
+import com.pelneto.ruinedmclive.init.RuinedMcliveModGameRules;
 
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.world.entity.animal.AgeableWaterCreature;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
@@ -13,9 +18,34 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 /**
  * Water creature drawn by NautilusRenderer; a baby renders at half size.
  */
-public class NautilusEntity extends Mob {
+public class NautilusEntity extends AgeableWaterCreature {
 	public NautilusEntity(EntityType<NautilusEntity> type, Level world) {
 		super(type, world);
+	}
+
+	/**
+	 * Swims about in the water around it.
+	 */
+	@Override
+	protected void registerGoals() {
+		this.goalSelector.addGoal(1, new RandomSwimmingGoal(this, 1.0, 40));
+	}
+
+	@Override
+	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
+		return RuinedMcliveModEntities.NAUTILUS.get().create(level);
+	}
+
+	/**
+	 * While the nautilusToTheMoon rule is on, the nautilus stops swimming about and rises every tick.
+	 */
+	@Override
+	public void aiStep() {
+		super.aiStep();
+		if (this.level() instanceof ServerLevel level && level.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON)) {
+			this.getNavigation().stop();
+			this.setDeltaMovement(this.getDeltaMovement().x, 0.5, this.getDeltaMovement().z);
+		}
 	}
 
 	/**

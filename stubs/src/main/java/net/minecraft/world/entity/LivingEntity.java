@@ -12,8 +12,10 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
@@ -22,6 +24,10 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	// Ticks left of the hurt flash.
 	public int hurtTime;
+	// The forward input, from -1 (backward) to 1 (forward); a player's comes from its client.
+	public float zza;
+	// How far and how fast the limbs have swung, eased each tick toward the distance moved.
+	public float walkAnimationPos, walkAnimationSpeed;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 
 	// Fails for a type that has no attributes registered.
@@ -97,14 +103,53 @@ public abstract class LivingEntity extends Entity {
 		return isBaby() ? 0.5F : 1.0F;
 	}
 
+	// Whether a mob may take this entity for its target.
+	public boolean canBeSeenAsEnemy() {
+		return isAlive();
+	}
+
 	@Override
 	public void tick() {
+		Vec3 from = position();
 		super.tick();
 		if (hurtTime > 0)
 			hurtTime--;
 		aiStep();
+		float moved = (float) Math.sqrt(position().distanceToSqr(from));
+		walkAnimationSpeed += (Math.min(moved * 4.0F, 1.0F) - walkAnimationSpeed) * 0.4F;
+		walkAnimationPos += walkAnimationSpeed;
 	}
 
 	public void aiStep() {
+		travel(new Vec3(0.0, 0.0, zza));
+	}
+
+	// One step: under a steering player the entity turns as the rider bids and goes along its look at its ridden speed;
+	// then it moves by its velocity, which water or air slows, and carries its passengers along.
+	protected void travel(Vec3 input) {
+		if (getControllingPassenger() instanceof Player rider) {
+			Vec3 ridden = getRiddenInput(rider, input);
+			tickRidden(rider, ridden);
+			Vec3 step = getLookAngle().scale(ridden.z * getRiddenSpeed(rider));
+			setPos(getX() + step.x, getY() + step.y, getZ() + step.z);
+		}
+		Vec3 velocity = getDeltaMovement();
+		setPos(getX() + velocity.x, getY() + velocity.y, getZ() + velocity.z);
+		setDeltaMovement(velocity.scale(isInWater() ? 0.8 : 0.98));
+		for (Entity passenger : getPassengers())
+			positionRider(passenger);
+	}
+
+	protected void tickRidden(Player player, Vec3 input) {
+	}
+
+	// By default the rider's input is the entity's own.
+	protected Vec3 getRiddenInput(Player player, Vec3 input) {
+		return input;
+	}
+
+	// By default the entity's own speed.
+	protected float getRiddenSpeed(Player player) {
+		return (float) getAttributeValue(Attributes.MOVEMENT_SPEED);
 	}
 }

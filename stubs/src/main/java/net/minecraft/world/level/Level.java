@@ -29,6 +29,8 @@ public abstract class Level implements LevelAccessor {
 	private final List<Entity> entities = new ArrayList<>();
 	// Made when the level is, so it holds every rule registered before.
 	private final GameRules gameRules = new GameRules();
+	// The sounds played in the current tick.
+	public final List<SoundEvent> playedSounds = new ArrayList<>();
 
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
@@ -73,8 +75,9 @@ public abstract class Level implements LevelAccessor {
 		entity.handleEntityEvent(id);
 	}
 
-	// Nobody listens in the stand-in, so a sound changes nothing.
+	// Nobody listens in the stand-in, so a sound is only recorded.
 	public void playSound(@Nullable Entity source, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) {
+		playedSounds.add(sound);
 	}
 
 	// Blocks within the radius are destroyed; living entities within twice the radius are hurt, up to 8 times the radius at the centre.
@@ -99,6 +102,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void tick() {
+		playedSounds.clear();
 		for (Entity entity : getAllEntities())
 			if (!entity.isRemoved())
 				entity.tick();

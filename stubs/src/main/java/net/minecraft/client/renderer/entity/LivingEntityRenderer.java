@@ -43,6 +43,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 		state.yRot = entity.getYRot();
 		state.xRot = entity.getXRot();
 		state.ageScale = entity.getAgeScale();
+		state.walkAnimationPos = entity.walkAnimationPos;
+		state.walkAnimationSpeed = entity.walkAnimationSpeed;
 		state.hasRedOverlay = entity.hurtTime > 0;
 	}
 

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Player (Mojang name): a game mode, and equipment kept in the inventory.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -33,6 +36,17 @@ public abstract class Player extends LivingEntity {
 	// Creative players use items up without losing them.
 	public boolean hasInfiniteMaterials() {
 		return gameMode == GameType.CREATIVE;
+	}
+
+	// Creative and spectator players are no enemies.
+	@Override
+	public boolean canBeSeenAsEnemy() {
+		return !isSpectator() && !hasInfiniteMaterials() && super.canBeSeenAsEnemy();
+	}
+
+	// A right-click on the entity.
+	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+		return entity.interact(this, hand);
 	}
 
 	// The main hand is the selected slot; the other slots follow the 36 inventory slots.

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LivingEntityRenderState (Mojang name).
 package net.minecraft.client.renderer.entity.state;
 
-// The walk fields stay 0: stand-in entities walk without a walk animation.
 public class LivingEntityRenderState extends EntityRenderState {
 	public float walkAnimationPos;
 	public float walkAnimationSpeed;

@@ -38,6 +38,6 @@ public abstract class Goal {
 	}
 
 	public enum Flag {
-		MOVE, LOOK, JUMP
+		MOVE, LOOK, JUMP, TARGET
 	}
 }
