@@ -35,8 +35,11 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2378;
 import net.minecraft.class_2398;
 import net.minecraft.class_2960;
+import net.minecraft.class_3031;
 import net.minecraft.class_310;
 import net.minecraft.class_3417;
+import net.minecraft.class_638;
+import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
@@ -73,7 +76,7 @@ public class FabricLauncher {
 				if (!line.isBlank())
 					server.method_3734().method_44252(source, line.trim());
 			} else {
-				server.tick();
+				tick();
 				nextTick += 50_000_000L;
 			}
 		}
@@ -89,27 +92,45 @@ public class FabricLauncher {
 			server = start(client);
 		if (client && class_310.method_1551() == null)
 			startClient();
+		// The client joins the server: a client level of the server's registries.
+		if (client && class_310.method_1551().field_1687 == null)
+			class_310.method_1551().field_1687 = new class_638(server.method_30611());
 		return server;
 	}
 
+	// The client entrypoints run, then the resources load: each particle factory gets its sprites.
 	private static void startClient() throws Exception {
-		new class_310();
+		class_310 client = new class_310();
 		for (String entry : strings(mod.getAsJsonObject("entrypoints").get("client")))
 			((ClientModInitializer) instance(entry)).onInitializeClient();
+		client.field_1713.reload();
+	}
+
+	/**
+	 * One server tick; on a client, the particles that the overworld sent then reach the client's level (whose view
+	 * takes in the whole level) and the client ticks.
+	 */
+	public static synchronized void tick() {
+		server.tick();
+		class_310 client = class_310.method_1551();
+		if (client != null) {
+			server.overworld().sentParticles.forEach(client.field_1687::receive);
+			client.tick();
+		}
 	}
 
 	private static MinecraftServer start(boolean client) throws Exception {
 		mod = new JsonParser().parse(new String(MixinHost.resource("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
 		modId = mod.get("id").getAsString();
 		MixinHost.apply(strings(mod.get("mixins")), client);
-		for (Class<?> vanilla : List.of(class_2246.class, class_1802.class, class_1299.class, class_3417.class, class_2398.class))
+		for (Class<?> vanilla : List.of(class_2246.class, class_1802.class, class_1299.class, class_3417.class, class_2398.class, class_3031.class, class_7706.class))
 			MethodHandles.lookup().ensureInitialized(vanilla);
 		for (String main : strings(mod.getAsJsonObject("entrypoints").get("main")))
 			((ModInitializer) instance(main)).onInitialize();
 		if (client)
 			startClient();
 		MinecraftServer started = new MinecraftServer();
-		BiomeModifications.apply(started.method_30611().method_30530(class_7924.field_41236));
+		BiomeModifications.apply(started.method_30611());
 		started.reloadCommands(client ? class_2170.class_5364.INTEGRATED : class_2170.class_5364.DEDICATED);
 		ServerLifecycleEvents.SERVER_STARTING.listeners().forEach(listener -> listener.onServerStarting(started));
 		started.start();
@@ -139,6 +160,7 @@ public class FabricLauncher {
 				.buildContents(new class_1761.class_8128(true)).size() + " entries)").toList());
 		print("Game rules", class_1928.RULES.keySet().stream().map(class_1928.class_4313::name).toList());
 		print("Features", ids(class_7923.field_41144));
+		print("Placed features", ids(server.method_30611().method_30530(class_7924.field_41245)));
 		print("Particle types", ids(class_7923.field_41180));
 		if (client) {
 			print("Model layers", EntityModelLayerRegistry.LAYERS.keySet());
@@ -146,6 +168,11 @@ public class FabricLauncher {
 			print("Particle factories", ParticleFactoryRegistry.getInstance().factories.keySet());
 			print("HUD elements", HudElementRegistry.ELEMENTS.stream().map(e -> e.getKey()).filter(id -> id.namespace().equals(modId)).toList());
 			print("Block render layers", BlockRenderLayerMap.LAYERS.keySet().stream().map(class_7923.field_41175::method_10221).toList());
+			// The vanilla tabs, as the client builds them: the entries mods add through ItemGroupEvents.
+			for (class_2960 tab : class_7923.field_44687.keySet())
+				if (tab.namespace().equals("minecraft"))
+					print("Creative tab " + tab, class_7923.field_44687.method_63535(tab).buildContents(new class_1761.class_8128(true)).stream()
+							.map(stack -> class_7923.field_41178.method_10221(stack.method_7909())).toList());
 		}
 	}
 

@@ -14,6 +14,13 @@ public class class_1621 extends class_1308 {
 		builder.method_56912(SIZE, 1);
 	}
 
+	/** Spawning picks the host's random size, 1, 2 or 4 (its rare bump by regional difficulty left out). */
+	@Override
+	public class_1315 method_5943(class_5425 level, class_1266 difficulty, class_3730 reason, class_1315 spawnData) {
+		method_7161(1 << level.method_8409().method_43048(3), true);
+		return super.method_5943(level, difficulty, reason, spawnData);
+	}
+
 	public int method_7152() {
 		return field_6011.method_12789(SIZE);
 	}

@@ -20,7 +20,13 @@ public class class_1657 extends class_1309 {
 
 	public boolean method_68878() { return gameMode == class_1934.CREATIVE; }
 	public boolean method_7325() { return gameMode == class_1934.SPECTATOR; }
-	public void setGameMode(class_1934 gameMode) { this.gameMode = gameMode; }
+
+	/** As the host's game type does, creative play builds instantly (and so keeps the items it uses). */
+	public void setGameMode(class_1934 gameMode) {
+		this.gameMode = gameMode;
+		abilities.field_7477 = gameMode == class_1934.CREATIVE;
+	}
+
 	public class_1656 method_31549() { return abilities; }
 	public class_1702 method_7344() { return foodData; }
 

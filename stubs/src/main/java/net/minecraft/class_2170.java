@@ -25,9 +25,9 @@ public class class_2170 {
 		dispatcher.register(method_9247("summon").requires(source -> source.method_9259(2))
 				.then(RequiredArgumentBuilder.<class_2168, class_1299<?>>argument("entity", class_2170::entityType)
 						.then(RequiredArgumentBuilder.<class_2168, UnaryOperator<class_243>>argument("pos", class_2170::position)
-								.executes(context -> summon(context, Map.of()))
+								.executes(context -> summon(context, Map.of(), true))
 								.then(RequiredArgumentBuilder.<class_2168, Map<String, Object>>argument("nbt", class_2170::compound)
-										.executes(context -> summon(context, context.getArgument("nbt", Map.class)))))));
+										.executes(context -> summon(context, context.getArgument("nbt", Map.class), false))))));
 		for (CommandRegistrationCallback callback : CommandRegistrationCallback.EVENT.listeners())
 			callback.register(dispatcher, registryAccess, environment);
 	}
@@ -51,15 +51,20 @@ public class class_2170 {
 		}
 	}
 
-	/** Creates the entity through its type, loads the given data with the entity's own load method and adds it to the source's level. */
+	/**
+	 * Creates the entity through its type, loads the given data with the entity's own load method and adds it to the
+	 * source's level; a mob summoned without data is prepared for spawning first, as the host does.
+	 */
 	@SuppressWarnings("unchecked")
-	private static int summon(CommandContext<class_2168> context, Map<String, Object> data) {
+	private static int summon(CommandContext<class_2168> context, Map<String, Object> data, boolean initialize) {
 		class_2168 source = context.getSource();
 		class_1299<?> type = context.getArgument("entity", class_1299.class);
 		class_243 at = ((UnaryOperator<class_243>) context.getArgument("pos", UnaryOperator.class)).apply(source.getPosition());
 		class_1297 entity = type.create(source.getLevel());
 		entity.method_5651(new class_11368(data));
 		entity.method_5808(at.field_1352, at.field_1351, at.field_1350, entity.method_36454(), entity.method_36455());
+		if (initialize && entity instanceof class_1308 mob)
+			mob.method_5943(source.getLevel(), null, class_3730.COMMAND, null);
 		source.getLevel().method_8649(entity);
 		source.method_9226(() -> class_2561.method_43470("Summoned new " + type), true);
 		return 1;

@@ -10,7 +10,7 @@ public class class_3218 extends class_1937 implements class_5281 {
 	private record ScheduledTick(class_2338 pos, class_2248 block, long due) {
 	}
 
-	public record SentParticles(class_2394 particle, class_243 at, int count) {
+	public record SentParticles(class_2394 particle, class_243 at, int count, class_243 delta, double speed) {
 	}
 
 	private final MinecraftServer server;
@@ -46,7 +46,7 @@ public class class_3218 extends class_1937 implements class_5281 {
 	/** Particles are recorded and sent to the players within 32 blocks; returns how many were sent to. */
 	public int method_65096(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		class_243 at = new class_243(x, y, z);
-		sentParticles.add(new SentParticles(particle, at, count));
+		sentParticles.add(new SentParticles(particle, at, count, new class_243(dx, dy, dz), speed));
 		return (int) entities.stream().filter(e -> e instanceof class_3222 && e.method_5707(at) < 32 * 32).count();
 	}
 

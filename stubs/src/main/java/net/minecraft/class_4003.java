@@ -3,7 +3,7 @@ package net.minecraft;
 
 public abstract class class_4003 extends class_703 {
 	protected float field_17867 = 0.1F;
-	protected class_1058 sprite;
+	public class_1058 sprite;
 
 	protected class_4003(class_638 level, double x, double y, double z) {
 		super(level, x, y, z);

@@ -13,4 +13,5 @@ public class class_5819 {
 	public int method_43048(int bound) { return random.nextInt(bound); }
 	public boolean method_43056() { return random.nextBoolean(); }
 	public float method_43057() { return random.nextFloat(); }
+	public double method_43059() { return random.nextGaussian(); }
 }

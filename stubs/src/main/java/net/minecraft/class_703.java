@@ -3,7 +3,7 @@ package net.minecraft;
 
 public abstract class class_703 {
 	protected final class_638 level;
-	protected double x, y, z;
+	public double x, y, z;
 	protected double field_3852, field_3869, field_3850;
 	protected int field_3866, field_3847;
 	protected float field_3844;

@@ -7,45 +7,46 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.pelneto.ruined_mclive_fabric.client.MovingDiscSoundInstance;
 import com.pelneto.ruined_mclive_fabric.client.model.Modelhockey_cube;
 import com.pelneto.ruined_mclive_fabric.client.model.Modelsulfur_cube;
+import com.pelneto.ruined_mclive_fabric.client.particle.SulfurGasParticle;
 import com.pelneto.ruined_mclive_fabric.client.renderer.SulfurCubeRenderer;
 import com.pelneto.ruined_mclive_fabric.entity.SulfurCubeEntity;
 import com.pelneto.ruined_mclive_fabric.init.RuinedMcliveModBlocks;
 import com.pelneto.ruined_mclive_fabric.init.RuinedMcliveModEntities;
-import com.pelneto.ruined_mclive_fabric.init.RuinedMcliveModParticleTypes;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import launcher.fabric.FabricLauncher;
-import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.HudElementRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.hud.VanillaHudElements;
-import net.minecraft.class_1058;
 import net.minecraft.class_10799;
 import net.minecraft.class_11368;
 import net.minecraft.class_11515;
 import net.minecraft.class_1304;
+import net.minecraft.class_1761;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
-import net.minecraft.class_2400;
+import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
+import net.minecraft.class_3218;
 import net.minecraft.class_332;
 import net.minecraft.class_3414;
-import net.minecraft.class_4002;
+import net.minecraft.class_4003;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_5601;
 import net.minecraft.class_5607;
 import net.minecraft.class_5617;
-import net.minecraft.class_5819;
 import net.minecraft.class_630;
 import net.minecraft.class_638;
 import net.minecraft.class_703;
+import net.minecraft.class_7923;
 import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -56,9 +57,9 @@ class ClientTest {
 
 	@BeforeAll
 	static void boot() throws Exception {
-		level = new class_638(FabricLauncher.boot(true).method_30611());
+		FabricLauncher.boot(true);
 		client = class_310.method_1551();
-		client.field_1687 = level;
+		level = client.field_1687;
 	}
 
 	// The host bakes every registered layer into the context that renderer factories receive.
@@ -144,26 +145,33 @@ class ClientTest {
 	}
 
 	@Test
-	void sulfurGasParticleCyclesItsFramesUntilItsLifetimeEnds() {
-		List<Integer> frames = new ArrayList<>();
-		class_4002 sprites = new class_4002() {
-			public class_1058 method_18138(int age, int lifetime) {
-				frames.add(age * 10 + lifetime);
-				return new class_1058(class_2960.method_60654("frame" + age));
-			}
+	void potentSulfurGasReachesTheClientAsParticlesCyclingTheShippedFrames() throws Exception {
+		class_3218 overworld = FabricLauncher.boot(true).overworld();
+		class_2338 vent = new class_2338(7000, 64, 0);
+		overworld.method_8652(vent.method_10084(), class_2246.field_10382.method_9564(), 3);
+		overworld.method_8652(vent, RuinedMcliveModBlocks.POTENT_SULFUR.method_9564(), 3);
+		for (int tick = 0; tick < 5; tick++)
+			FabricLauncher.tick();
+		overworld.method_8650(vent, false);
+		// The 7 puffs of gas, spread about the vent's top; the bubbles have no provider on the client.
+		List<class_703> gas = client.field_1713.particles.stream().filter(p -> Math.abs(p.x - 7000.5) < 10).toList();
+		assertEquals(7, gas.size());
+		assertTrue(gas.stream().allMatch(p -> p instanceof SulfurGasParticle && Math.abs(p.y - 66) < 0.1));
+		// One frame every two ticks out of 7, from the shipped description; at age 7 the particle dies.
+		List<String> frames = new ArrayList<>();
+		for (int tick = 0; tick < 7; tick++) {
+			frames.add(((class_4003) gas.get(0)).sprite.toString());
+			client.tick();
+		}
+		assertEquals(List.of(0, 1, 1, 2, 2, 3, 3).stream().map(i -> "class_1058[name=ruined_mclive:sulfur_gas_" + i + "]").toList(), frames);
+		assertFalse(client.field_1713.particles.contains(gas.get(0)));
+	}
 
-			public class_1058 get(class_5819 random) {
-				return new class_1058(class_2960.method_60654("first"));
-			}
-		};
-		@SuppressWarnings("unchecked")
-		ParticleFactoryRegistry.PendingParticleFactory<class_2400> factory = (ParticleFactoryRegistry.PendingParticleFactory<class_2400>) ParticleFactoryRegistry
-				.getInstance().factories.get(RuinedMcliveModParticleTypes.SULFUR_GAS);
-		class_703 particle = factory.create(sprites).method_3090(RuinedMcliveModParticleTypes.SULFUR_GAS, level, 0, 0, 0, 0, 0.1, 0);
-		for (int tick = 0; tick < 10; tick++)
-			particle.method_3070();
-		// One frame every two ticks out of 7; at age 7 the particle dies and stops changing.
-		assertEquals(List.of(17, 27, 27, 37, 37, 47, 47), frames);
+	@Test
+	void vanillaTabsHoldTheEntriesTheModAdds() {
+		assertEquals(List.of(RuinedMcliveModBlocks.SULFUR.method_8389(), RuinedMcliveModBlocks.POTENT_SULFUR.method_8389(), RuinedMcliveModBlocks.CINNABAR.method_8389()),
+				class_7923.field_44687.method_63535(class_2960.method_60654("natural_blocks")).buildContents(new class_1761.class_8128(true)).stream()
+						.map(class_1799::method_7909).toList());
 	}
 
 	private static List<class_332.Blit> drawHud() {

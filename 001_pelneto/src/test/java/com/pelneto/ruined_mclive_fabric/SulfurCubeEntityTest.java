@@ -89,6 +89,18 @@ class SulfurCubeEntityTest {
 		for (var key : List.of(RuinedMcliveModGameRules.SULFUR_CUBES_DAMAGE_PLAYERS, RuinedMcliveModGameRules.SULFUR_CUBES_DAMAGE_ENTITIES,
 				RuinedMcliveModGameRules.DISABLE_CUBE_PICKUP, RuinedMcliveModGameRules.DISABLE_CUBE_SPLITTING))
 			assertFalse(rule(level, key).get());
+		// Summoned without data, a cube is prepared for spawning, which sets size 1 over the slime's random 1, 2 or 4; with data, not.
+		class_2168 console = new class_2168(level.method_8503(), class_243.field_1353, class_241.field_1340, level, 4, "Test", class_2561.method_43470("Test"), level.method_8503(), null);
+		for (int i = 0; i < 8; i++)
+			level.method_8503().method_3734().method_44252(console, "summon ruined_mclive:sulfur_cube 0 0 0");
+		level.method_8503().method_3734().method_44252(console, "summon ruined_mclive:sulfur_cube 0 0 0 {Size:2}");
+		assertEquals(List.of(1, 3), cubes(level).stream().skip(1).map(class_1621::method_7152).distinct().toList());
+		// A creative player's TNT is not used up.
+		class_3222 creative = new class_3222(level);
+		creative.setGameMode(class_1934.CREATIVE);
+		class_1799 tnt = new class_1799(TNT);
+		use(cube, creative, tnt);
+		assertEquals(1, tnt.getCount());
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.pelneto.ruined_mclive_fabric;
 import static com.pelneto.ruined_mclive_fabric.init.RuinedMcliveModBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonElement;
 import com.mojang.datafixers.util.Pair;
 import com.pelneto.ruined_mclive_fabric.init.*;
 import java.util.*;
@@ -138,10 +139,13 @@ class WorldGenTest {
 		return level;
 	}
 
-	@SuppressWarnings("unchecked")
-	static boolean place(String feature, class_3218 level, long seed, Object config) {
-		return ((class_3031<Object>) class_7923.field_41144.method_63535(class_2960.method_60655("ruined_mclive", feature)))
-				.method_13151(new class_5821<>(level, new class_5819(seed), new class_2338(0, 1, 0), config));
+	// The configured feature of the shipped placed feature.
+	static class_2975<?> configured(String placed) {
+		return server.method_30611().method_30530(class_7924.field_41245).method_63535(placed(placed).location()).feature().comp_349();
+	}
+
+	static boolean place(String feature, class_3218 level, long seed) {
+		return configured(feature).place(level, new class_5819(seed), new class_2338(0, 1, 0));
 	}
 
 	static long count(class_3218 level, int y0, int y1, Predicate<class_2680> which) {
@@ -150,16 +154,27 @@ class WorldGenTest {
 	}
 
 	@Test
+	void eachOrePlacedFeatureIsAnOreFeatureOfItsOre() {
+		for (String ore : List.of("coal", "iron", "gold", "redstone", "diamond", "lapis", "copper"))
+			for (String deep : List.of("", "deepslate_")) {
+				class_2975<?> feature = configured("sulfur_cave_ore_" + ore + (deep.isEmpty() ? "" : "_deepslate"));
+				assertSame(class_3031.ORE, feature.feature());
+				assertEquals("minecraft:" + deep + ore + "_ore", ((JsonElement) feature.config()).getAsJsonObject().getAsJsonArray("targets").get(0)
+						.getAsJsonObject().getAsJsonObject("state").get("Name").getAsString());
+			}
+	}
+
+	@Test
 	void ashPatchPilesItsConfiguredBlockOnTheGround() {
 		class_3218 level = level(SULFUR_BRICKS, -3, 0);
-		assertTrue(place("ash_patch", level, 1, new class_4638(ASH_PILE.method_9564())));
+		assertTrue(place("ash_patch", level, 1));
 		assertSame(ASH_PILE.method_9564(), level.method_8320(new class_2338(0, 1, 0)));
 	}
 
 	@Test
 	void pillarJoinsFloorAndCeilingNarrowestInTheMiddle() {
 		class_3218 level = level(SULFUR_BRICKS, -8, 0, 10, 18);
-		assertTrue(place("sulfur_cave_pillar", level, 1, class_3111.INSTANCE));
+		assertTrue(place("sulfur_cave_pillar", level, 1));
 		Predicate<class_2680> pillar = s -> s == SULFUR.method_9564() || s == CINNABAR.method_9564();
 		for (int y = -2; y <= 12; y++)
 			assertTrue(y == 0 || pillar.test(level.method_8320(new class_2338(0, y, 0))));
@@ -173,7 +188,7 @@ class WorldGenTest {
 		Set<class_2680> beds = new HashSet<>();
 		for (long seed = 0; seed < 10; seed++) {
 			class_3218 level = level(SULFUR_BRICKS, -8, 0);
-			assertTrue(place("sulfur_cave_water_pool", level, seed, class_3111.INSTANCE));
+			assertTrue(place("sulfur_cave_water_pool", level, seed));
 			assertSame(water, level.method_8320(new class_2338(0, -1, 0)));
 			beds.add(level.method_8320(new class_2338(0, -2, 0)));
 			for (int x = -7; x <= 7; x++)
@@ -189,7 +204,7 @@ class WorldGenTest {
 	@Test
 	void cinnabunPatchGrowsOnCinnabarBesideAir() {
 		class_3218 level = level(CINNABAR, -8, 0);
-		assertTrue(place("cinnabun_patch", level, 1, class_3111.INSTANCE));
+		assertTrue(place("cinnabun_patch", level, 1));
 		Predicate<class_2680> cinnabun = s -> s == CINNABUN.method_9564();
 		long placed = count(level, 0, 0, cinnabun);
 		assertTrue(placed >= 2 && placed <= 4 && count(level, -8, 8, cinnabun) == placed);
@@ -199,7 +214,7 @@ class WorldGenTest {
 	void featuresFindingNoFloorPlaceNothing() {
 		class_3218 level = new class_3218(server);
 		for (String feature : List.of("sulfur_cave_pillar", "sulfur_cave_water_pool", "cinnabun_patch"))
-			assertFalse(place(feature, level, 1, class_3111.INSTANCE), feature);
+			assertFalse(place(feature, level, 1), feature);
 		assertEquals(0, count(level, -50, 50, s -> !s.isAir()));
 	}
 }

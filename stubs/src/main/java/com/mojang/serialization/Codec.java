@@ -1,5 +1,8 @@
-// Stand-in for Mojang DataFixerUpper's Codec: names how a value type is read from data; nothing decodes with it.
+// Stand-in for Mojang DataFixerUpper's Codec: how a value type is read from data (JSON here, as the host's JsonOps).
 package com.mojang.serialization;
 
+import com.google.gson.JsonElement;
+
 public interface Codec<A> {
+	A parse(JsonElement json);
 }

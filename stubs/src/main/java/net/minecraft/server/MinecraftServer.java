@@ -29,6 +29,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
+import net.minecraft.class_2975;
 import net.minecraft.class_2989;
 import net.minecraft.class_3218;
 import net.minecraft.class_3754;
@@ -39,6 +40,7 @@ import net.minecraft.class_5363;
 import net.minecraft.class_5455;
 import net.minecraft.class_6544;
 import net.minecraft.class_6686;
+import net.minecraft.class_6796;
 import net.minecraft.class_6880;
 import net.minecraft.class_7134;
 import net.minecraft.class_7924;
@@ -46,14 +48,23 @@ import net.minecraft.class_8110;
 
 public class MinecraftServer implements class_2165 {
 	// ---- Intermediary-named part (the Fabric mod's host) ----
-	private final class_5455 registries;
-	private final class_2989 advancements;
+	private class_5455 registries;
+	private final class_2989 advancements = new class_2989(readData("advancement"));
 	private class_2170 commands;
 	private final List<class_3218> levels = new ArrayList<>();
 	private boolean running;
 
-	/** Loads the registries (with the biomes, damage types and advancements the mods ship as data) and the overworld's stem. */
-	public MinecraftServer() {
+	/**
+	 * The registries, loaded on first use (the NeoForge side never asks, so never reads the Fabric mod's features): the
+	 * biomes, damage types, configured and placed features the mods ship as data, and the overworld's stem.
+	 */
+	public class_5455 method_30611() {
+		if (registries == null)
+			registries = loadRegistries();
+		return registries;
+	}
+
+	private static class_5455 loadRegistries() {
 		class_2378<class_1959> biomes = new class_2378<>(class_7924.field_41236);
 		class_2960 plains = class_2960.method_60654("plains");
 		class_2378.method_10230(biomes, plains, new class_1959());
@@ -68,8 +79,11 @@ public class MinecraftServer implements class_2165 {
 		class_2378<class_5363> stems = new class_2378<>(class_7924.field_41224);
 		class_2378.method_10230(stems, class_2960.method_60654("overworld"), new class_5363(new class_6880<>(class_7134.field_37666, new class_2874(-64, 384)),
 				new class_3754(source, new class_6880<>(null, new class_5284(class_6686.method_39050())))));
-		registries = new class_5455(biomes, damageTypes, stems);
-		advancements = new class_2989(readData("advancement"));
+		class_2378<class_2975<?>> configured = new class_2378<>(class_7924.field_41239);
+		readData("worldgen/configured_feature").forEach((id, json) -> class_2378.method_10230(configured, id, class_2975.read(json)));
+		class_2378<class_6796> placed = new class_2378<>(class_7924.field_41245);
+		readData("worldgen/placed_feature").forEach((id, json) -> class_2378.method_10230(placed, id, class_6796.read(json, configured)));
+		return new class_5455(biomes, damageTypes, stems, configured, placed);
 	}
 
 	/** Creates the overworld and starts ticking. */
@@ -87,7 +101,7 @@ public class MinecraftServer implements class_2165 {
 
 	/** Builds the command dispatcher anew, as loading the server's resources does at start and on a reload. */
 	public void reloadCommands(class_2170.class_5364 environment) {
-		commands = new class_2170(environment, registries);
+		commands = new class_2170(environment, method_30611());
 	}
 
 	public void tick() {
@@ -96,7 +110,6 @@ public class MinecraftServer implements class_2165 {
 
 	public boolean isRunning() { return running; }
 	public void halt() { running = false; }
-	public class_5455 method_30611() { return registries; }
 	public class_2989 method_3851() { return advancements; }
 	public class_2170 method_3734() { return commands; }
 	public Iterable<class_3218> method_3738() { return levels; }
