@@ -34,6 +34,7 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.LayerDefinitions;
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -60,6 +61,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -132,10 +134,13 @@ public final class NeoForgeLauncher {
 		Map<ModelLayerLocation, LayerDefinition> layers = new LinkedHashMap<>();
 		if (client) {
 			runSetup(new FMLClientSetupEvent(), postToMods);
+			postToMods.accept(new RegisterClientExtensionsEvent());
 			layers.putAll(LayerDefinitions.createRoots());
 			postToMods.accept(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
 			postToMods.accept(new EntityRenderersEvent.RegisterRenderers(providers));
 			models = new EntityModelSet(layers);
+			// The client, through which mods reach the models.
+			new Minecraft(models);
 			renderers = new EntityRenderDispatcher(providers, models);
 		}
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.DoubleSummaryStatistics;
 import java.util.List;
 import java.util.Map;
 
@@ -26,24 +27,36 @@ import launcher.neoforge.NeoForgeLauncher;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredItem;
 
 class RuinedMcliveModTest {
 	private static final NeoForgeLauncher.Booted BOOTED = NeoForgeLauncher.boot(true);
@@ -51,6 +64,14 @@ class RuinedMcliveModTest {
 	private static final List<String> ITEMS = List.of("wooden_spear", "stone_spear", "copper_spear", "iron_spear", "gold_spear", "diamond_spear", "netherite_spear",
 			"nautilus_spawn_egg", "zombie_nautilus_spawn_egg", "pufferfish_armor_helmet", "pufferfish_armor_chestplate", "pufferfish_armor_leggings", "pufferfish_armor_boots",
 			"rideable_pufferfish_spawn_egg", "roman_helmet_helmet", "roman_soldier_spawn_egg", "emperor_spawn_egg", "roman_gear", "super_long_spear", "dis_a_spear", "spearmint");
+
+	// The game's player type, which the stand-in leaves to whoever needs it, with a player's attack.
+	private static final EntityType<ServerPlayer> PLAYER = EntityType.Builder.<ServerPlayer>of((type, level) -> new ServerPlayer(type, (ServerLevel) level), MobCategory.MISC).sized(0.6F, 1.8F)
+			.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace("player")));
+
+	static {
+		DefaultAttributes.put(PLAYER, AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.ATTACK_SPEED).build());
+	}
 
 	private static <T extends Entity> T spawn(DeferredHolder<EntityType<?>, EntityType<T>> type) {
 		T entity = type.get().create(LEVEL);
@@ -195,5 +216,59 @@ class RuinedMcliveModTest {
 		assertNotEquals(still, render(pufferfish));
 		assertEquals(List.of(cutout("roman_soldier")), List.copyOf(render(spawn(RuinedMcliveModEntities.ROMAN_SOLDIER)).keySet()));
 		assertEquals(List.of(cutout("emperor")), List.copyOf(render(spawn(RuinedMcliveModEntities.EMPEROR)).keySet()));
+	}
+
+	@Test
+	void spearsAreOneToAStackAndHitAsTheirMaterialWearingOnePointAHit() {
+		ServerPlayer player = PLAYER.create(LEVEL), victim = PLAYER.create(LEVEL);
+		Map<DeferredItem<Item>, List<Number>> spears = Map.of(RuinedMcliveModItems.WOODEN_SPEAR, List.of(59, 4.0F), RuinedMcliveModItems.STONE_SPEAR, List.of(131, 5.0F),
+				RuinedMcliveModItems.COPPER_SPEAR, List.of(190, 5.5F), RuinedMcliveModItems.IRON_SPEAR, List.of(250, 6.0F), RuinedMcliveModItems.GOLD_SPEAR, List.of(32, 4.0F),
+				RuinedMcliveModItems.DIAMOND_SPEAR, List.of(1561, 7.0F), RuinedMcliveModItems.NETHERITE_SPEAR, List.of(2031, 8.0F), RuinedMcliveModItems.SUPER_LONG_SPEAR, List.of(250, 6.0F),
+				RuinedMcliveModItems.DIS_A_SPEAR, List.of(250, 6.0F), RuinedMcliveModItems.SPEARMINT, List.of(250, 6.0F));
+		spears.forEach((spear, durabilityAndDamage) -> {
+			player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(spear.get()));
+			assertEquals(List.of(1, durabilityAndDamage.get(0)), List.of(spear.get().getDefaultMaxStackSize(), player.getMainHandItem().getMaxDamage()));
+			assertEquals(1.6, player.getAttributeValue(Attributes.ATTACK_SPEED), 1e-6);
+			for (int tick = 0; tick < 13; tick++)
+				player.tick();
+			victim.setHealth(20.0F);
+			player.attack(victim);
+			assertEquals(20.0F - durabilityAndDamage.get(1).floatValue(), victim.getHealth(), 1e-5, spear.getId().toString());
+			assertEquals(1, player.getMainHandItem().getDamageValue());
+		});
+	}
+
+	@Test
+	void armourIsPutOnByRightClickLowersDamageAndIsDrawnWithItsOwnModel() {
+		ServerPlayer player = PLAYER.create(LEVEL);
+		for (DeferredItem<Item> piece : List.of(RuinedMcliveModItems.PUFFERFISH_ARMOR_HELMET, RuinedMcliveModItems.PUFFERFISH_ARMOR_CHESTPLATE, RuinedMcliveModItems.PUFFERFISH_ARMOR_LEGGINGS,
+				RuinedMcliveModItems.PUFFERFISH_ARMOR_BOOTS, RuinedMcliveModItems.ROMAN_HELMET_HELMET)) {
+			player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(piece.get()));
+			assertEquals(List.of(1, InteractionResult.SUCCESS), List.of(piece.get().getDefaultMaxStackSize(), player.getMainHandItem().use(LEVEL, player, InteractionHand.MAIN_HAND)));
+		}
+		// The roman helmet took the pufferfish helmet's place; iron's 2 + 6 + 5 + 2 points take 40% off a hit of 10.
+		assertEquals(List.of("pufferfish_armor_helmet", "roman_helmet_helmet", "pufferfish_armor_chestplate", "pufferfish_armor_leggings", "pufferfish_armor_boots"),
+				ids(List.of(player.getMainHandItem(), player.getItemBySlot(EquipmentSlot.HEAD), player.getItemBySlot(EquipmentSlot.CHEST), player.getItemBySlot(EquipmentSlot.LEGS), player.getItemBySlot(EquipmentSlot.FEET))));
+		player.hurtServer(LEVEL, new DamageSource(null), 10.0F);
+		assertEquals(14.0F, player.getHealth(), 1e-5);
+		// On a roman, the helmet is drawn on its head and the leggings on its body and legs, from the mod's layer a pixel out (the host's own leggings are half a pixel out).
+		Mob roman = spawn(RuinedMcliveModEntities.ROMAN_SOLDIER);
+		roman.setItemSlot(EquipmentSlot.HEAD, new ItemStack(RuinedMcliveModItems.ROMAN_HELMET_HELMET.get()));
+		roman.setItemSlot(EquipmentSlot.LEGS, new ItemStack(RuinedMcliveModItems.PUFFERFISH_ARMOR_LEGGINGS.get()));
+		Map<RenderType, List<MultiBufferSource.Vertex>> drawn = render(roman);
+		RenderType leggings = RenderType.armorCutoutNoCull(ResourceLocation.parse("textures/entity/equipment/humanoid_leggings/iron.png"));
+		RenderType helmet = RenderType.armorCutoutNoCull(ResourceLocation.parse("textures/entity/equipment/humanoid/iron.png"));
+		assertEquals(List.of(cutout("roman_soldier"), leggings, helmet), List.copyOf(drawn.keySet()));
+		assertEquals(List.of(3 * 8, 8), List.of(drawn.get(leggings).size(), drawn.get(helmet).size()));
+		DoubleSummaryStatistics xs = drawn.get(leggings).stream().mapToDouble(MultiBufferSource.Vertex::x).summaryStatistics();
+		assertEquals(10 / 16.0, xs.getMax() - xs.getMin(), 1e-5);
+	}
+
+	@Test
+	void romanGearStaysAPlainMaterial() {
+		ServerPlayer player = PLAYER.create(LEVEL);
+		player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(RuinedMcliveModItems.ROMAN_GEAR.get()));
+		assertEquals(List.of(64, 0, InteractionResult.PASS, 1.0), List.of(RuinedMcliveModItems.ROMAN_GEAR.get().getDefaultMaxStackSize(), player.getMainHandItem().getMaxDamage(),
+				player.getMainHandItem().use(LEVEL, player, InteractionHand.MAIN_HAND), player.getAttributeValue(Attributes.ATTACK_DAMAGE)));
 	}
 }

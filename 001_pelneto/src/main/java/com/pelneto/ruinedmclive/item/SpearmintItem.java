@@ -1,12 +1,14 @@
 package com.pelneto.ruinedmclive.item;
 
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ToolMaterial;
 
 /**
- * Registered as spearmint with the host's default item properties.
+ * Spear; registered as spearmint, a melee weapon with the sword's attack damage and speed. Nothing names its
+ * material, so it is iron.
  */
 public class SpearmintItem extends Item {
 	public SpearmintItem(Item.Properties properties) {
-		super(properties);
+		super(properties.sword(ToolMaterial.IRON, 3.0F, -2.4F));
 	}
 }

@@ -8,6 +8,10 @@ public record RenderType(String name, ResourceLocation texture) {
 		return new RenderType("entity_cutout_no_cull", texture);
 	}
 
+	public static RenderType armorCutoutNoCull(ResourceLocation texture) {
+		return new RenderType("armor_cutout_no_cull", texture);
+	}
+
 	// Drawn full bright, whatever the light.
 	public static RenderType eyes(ResourceLocation texture) {
 		return new RenderType("eyes", texture);

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.EnumMap;
 import java.util.Map;
 
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -28,11 +29,36 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		this.attributes = DefaultAttributes.getSupplier(type);
-		this.health = getMaxHealth();
+		// Nothing is worn yet (a player's inventory is not even made), so the base value is the whole.
+		this.health = (float) attributes.getValue(Attributes.MAX_HEALTH);
 	}
 
 	public double getAttributeValue(Attribute attribute) {
-		return attributes.getValue(attribute);
+		return attributes.getValue(attribute) + equipmentBonus(attribute);
+	}
+
+	// What the items in their slots add to the attribute.
+	private double equipmentBonus(Attribute attribute) {
+		double bonus = 0.0;
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			var modifiers = getItemBySlot(slot).get(DataComponents.ATTRIBUTE_MODIFIERS);
+			if (modifiers != null)
+				for (var entry : modifiers.modifiers())
+					if (entry.attribute() == attribute && entry.slot() == slot)
+						bonus += entry.amount();
+		}
+		return bonus;
+	}
+
+	// Armour comes only from what is worn: no entity type here has armour of its own.
+	public int getArmorValue() {
+		return (int) Math.floor(equipmentBonus(Attributes.ARMOR));
+	}
+
+	// Each armour point counted takes off 4%: a heavy hit, against little toughness, counts fewer, but never under a fifth of them nor over 20.
+	protected float getDamageAfterArmorAbsorb(float damage) {
+		float armor = getArmorValue(), toughness = (float) equipmentBonus(Attributes.ARMOR_TOUGHNESS);
+		return damage * (1.0F - Math.min(20.0F, Math.max(armor / 5.0F, armor - 4.0F * damage / (toughness + 8.0F))) / 25.0F);
 	}
 
 	public float getMaxHealth() {
@@ -57,7 +83,7 @@ public abstract class LivingEntity extends Entity {
 		return super.isAlive() && health > 0.0F;
 	}
 
-	// NeoForge's LivingIncomingDamageEvent may change the amount or cancel the hit.
+	// NeoForge's LivingIncomingDamageEvent may change the amount or cancel the hit; worn armour then lowers it.
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (!isAlive())
 			return false;
@@ -65,7 +91,7 @@ public abstract class LivingEntity extends Entity {
 		if (event.isCanceled())
 			return false;
 		hurtTime = 10;
-		setHealth(health - event.getAmount());
+		setHealth(health - getDamageAfterArmorAbsorb(event.getAmount()));
 		return true;
 	}
 

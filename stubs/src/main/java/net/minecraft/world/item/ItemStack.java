@@ -5,7 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.Level;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -20,7 +25,7 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item.asItem();
 		this.count = count;
-		this.components = new HashMap<>();
+		this.components = new HashMap<>(this.item.components());
 	}
 
 	public Item getItem() {
@@ -73,5 +78,31 @@ public final class ItemStack {
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<T> type) {
 		return (T) components.get(type);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getOrDefault(DataComponentType<T> type, T defaultValue) {
+		return (T) components.getOrDefault(type, defaultValue);
+	}
+
+	public int getMaxDamage() {
+		return getOrDefault(DataComponents.MAX_DAMAGE, 0);
+	}
+
+	public int getDamageValue() {
+		return getOrDefault(DataComponents.DAMAGE, 0);
+	}
+
+	// Wears a damageable item by the amount; worn through, it breaks.
+	public void hurtAndBreak(int amount) {
+		if (!has(DataComponents.MAX_DAMAGE))
+			return;
+		set(DataComponents.DAMAGE, getDamageValue() + amount);
+		if (getDamageValue() >= getMaxDamage())
+			shrink(1);
+	}
+
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		return getItem().use(level, player, hand);
 	}
 }

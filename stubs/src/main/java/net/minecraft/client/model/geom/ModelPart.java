@@ -17,6 +17,8 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 public final class ModelPart {
 	public float x, y, z, xRot, yRot, zRot;
 	public float xScale = 1.0F, yScale = 1.0F, zScale = 1.0F;
+	// A hidden part is not drawn, nor are the parts below it.
+	public boolean visible = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
@@ -90,6 +92,8 @@ public final class ModelPart {
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
+		if (!visible)
+			return;
 		poseStack.pushPose();
 		translateAndRotate(poseStack);
 		for (Cube cube : cubes)

@@ -4,6 +4,7 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.layers.EquipmentLayerRenderer;
 import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
@@ -12,6 +13,7 @@ public interface EntityRendererProvider<T extends Entity> {
 
 	class Context {
 		private final EntityModelSet modelSet;
+		private final EquipmentLayerRenderer equipmentRenderer = new EquipmentLayerRenderer();
 
 		public Context(EntityModelSet modelSet) {
 			this.modelSet = modelSet;
@@ -19,6 +21,10 @@ public interface EntityRendererProvider<T extends Entity> {
 
 		public ModelPart bakeLayer(ModelLayerLocation layer) {
 			return modelSet.bakeLayer(layer);
+		}
+
+		public EquipmentLayerRenderer getEquipmentRenderer() {
+			return equipmentRenderer;
 		}
 	}
 }

@@ -1,10 +1,16 @@
-// Stand-in for Minecraft's Player (Mojang name): a game mode, and equipment kept in the inventory.
+// Stand-in for Minecraft's Player (Mojang name): a game mode, equipment kept in the inventory, and attacks.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.Weapon;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -13,6 +19,8 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory();
 	private GameType gameMode = GameType.SURVIVAL;
+	// Ticks since the last attack.
+	private int attackStrengthTicker;
 
 	protected Player(EntityType<? extends Player> type, Level level) {
 		super(type, level);
@@ -50,9 +58,26 @@ public abstract class Player extends LivingEntity {
 		inventory.setItem(inventorySlot(slot), stack);
 	}
 
+	// The attack strength recharges over 20 / attack speed ticks.
+	public float getAttackStrengthScale(float partialTick) {
+		return Math.min(1.0F, (attackStrengthTicker + partialTick) / (float) (20.0 / getAttributeValue(Attributes.ATTACK_SPEED)));
+	}
+
+	// A hit deals the attack damage, down to a fifth of it for an uncharged swing; a weapon wears by its points a hit.
+	public void attack(Entity target) {
+		float strength = getAttackStrengthScale(0.5F);
+		attackStrengthTicker = 0;
+		ItemStack weapon = getWeaponItem();
+		Weapon wear = weapon.get(DataComponents.WEAPON);
+		float damage = (float) getAttributeValue(Attributes.ATTACK_DAMAGE) * (0.2F + strength * strength * 0.8F);
+		if (target instanceof LivingEntity living && living.hurtServer((ServerLevel) level(), new DamageSource(this), damage) && wear != null)
+			weapon.hurtAndBreak(wear.itemDamagePerAttack());
+	}
+
 	@Override
 	public void tick() {
 		super.tick();
+		attackStrengthTicker++;
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }
