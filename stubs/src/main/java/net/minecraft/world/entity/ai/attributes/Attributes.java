@@ -6,4 +6,7 @@ public class Attributes {
 	public static final Attribute MOVEMENT_SPEED = new Attribute("attribute.name.movement_speed", 0.7);
 	public static final Attribute ATTACK_DAMAGE = new Attribute("attribute.name.attack_damage", 2.0);
 	public static final Attribute FOLLOW_RANGE = new Attribute("attribute.name.follow_range", 32.0);
+	public static final Attribute ATTACK_SPEED = new Attribute("attribute.name.attack_speed", 4.0);
+	public static final Attribute ARMOR = new Attribute("attribute.name.armor", 0.0);
+	public static final Attribute ARMOR_TOUGHNESS = new Attribute("attribute.name.armor_toughness", 0.0);
 }
