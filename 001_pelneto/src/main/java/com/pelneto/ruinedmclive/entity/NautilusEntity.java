@@ -19,7 +19,7 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
  * Water creature drawn by NautilusRenderer; a baby renders at half size.
  */
 public class NautilusEntity extends AgeableWaterCreature {
-	public NautilusEntity(EntityType<NautilusEntity> type, Level world) {
+	public NautilusEntity(EntityType<? extends NautilusEntity> type, Level world) {
 		super(type, world);
 	}
 
@@ -31,9 +31,12 @@ public class NautilusEntity extends AgeableWaterCreature {
 		this.goalSelector.addGoal(1, new RandomSwimmingGoal(this, 1.0, 40));
 	}
 
+	/**
+	 * A baby of its own type.
+	 */
 	@Override
 	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-		return RuinedMcliveModEntities.NAUTILUS.get().create(level);
+		return (AgeableMob) this.getType().create(level);
 	}
 
 	/**

@@ -1,19 +1,13 @@
 package com.pelneto.ruinedmclive.entity;
 
 import com.pelneto.ruinedmclive.init.RuinedMcliveModEntities;
-import com.pelneto.ruinedmclive.init.RuinedMcliveModGameRules;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.goal.RandomSwimmingGoal;
-import net.minecraft.world.entity.animal.AgeableWaterCreature;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -21,24 +15,11 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 /**
- * Water creature drawn by RideableNautilusRenderer with its saddle; a baby renders at half size.
+ * A nautilus that carries a rider, drawn by RideableNautilusRenderer with its saddle; a baby renders at half size.
  */
-public class RideableNautilusEntity extends AgeableWaterCreature {
+public class RideableNautilusEntity extends NautilusEntity {
 	public RideableNautilusEntity(EntityType<RideableNautilusEntity> type, Level world) {
 		super(type, world);
-	}
-
-	/**
-	 * Swims about in the water around it.
-	 */
-	@Override
-	protected void registerGoals() {
-		this.goalSelector.addGoal(1, new RandomSwimmingGoal(this, 1.0, 40));
-	}
-
-	@Override
-	public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-		return RuinedMcliveModEntities.RIDEABLE_NAUTILUS.get().create(level);
 	}
 
 	/**
@@ -78,28 +59,9 @@ public class RideableNautilusEntity extends AgeableWaterCreature {
 	}
 
 	/**
-	 * While the nautilusToTheMoon rule is on, the nautilus stops swimming about and rises every tick.
-	 */
-	@Override
-	public void aiStep() {
-		super.aiStep();
-		if (this.level() instanceof ServerLevel level && level.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON)) {
-			this.getNavigation().stop();
-			this.setDeltaMovement(this.getDeltaMovement().x, 0.5, this.getDeltaMovement().z);
-		}
-	}
-
-	/**
 	 * Spawns in water under the host's mob rule; called from RuinedMcliveModEntities.init.
 	 */
 	public static void init(RegisterSpawnPlacementsEvent event) {
 		event.register(RuinedMcliveModEntities.RIDEABLE_NAUTILUS.get(), SpawnPlacementTypes.IN_WATER, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, Mob::checkMobSpawnRules, RegisterSpawnPlacementsEvent.Operation.REPLACE);
-	}
-
-	/**
-	 * The host's mob attributes, unchanged.
-	 */
-	public static AttributeSupplier.Builder createAttributes() {
-		return Mob.createMobAttributes();
 	}
 }

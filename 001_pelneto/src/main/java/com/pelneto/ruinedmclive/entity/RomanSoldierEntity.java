@@ -20,7 +20,7 @@ import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
  * Monster of humanoid shape; its riding offset sits it lower on a mount.
  */
 public class RomanSoldierEntity extends Monster {
-	public RomanSoldierEntity(EntityType<RomanSoldierEntity> type, Level world) {
+	public RomanSoldierEntity(EntityType<? extends RomanSoldierEntity> type, Level world) {
 		super(type, world);
 	}
 
