@@ -193,20 +193,23 @@ class RuinedMcliveModTest {
 	void nautilusToTheMoonIsAMobsRuleOffUntilSetByCommand() {
 		assertEquals(new GameRules.Key<>("nautilusToTheMoon", GameRules.Category.MOBS), RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON);
 		assertFalse(LEVEL.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON));
-		assertEquals("Gamerule nautilusToTheMoon is now set to: true", BOOTED.server().execute("gamerule nautilusToTheMoon true"));
-		assertTrue(LEVEL.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON));
-		// The three nautilus mobs now rise out of their pool every tick; the pufferfish keeps to the water.
+		// Swimming about their pool, the three nautilus mobs rise out of it on every tick from the one the rule is set; the pufferfish keeps to the water.
 		pool(5000);
-		List<Mob> mobs = WATER_MOBS.stream().map(type -> mob(type, 5000.5, 41, 0.5)).toList();
-		BOOTED.server().tick();
-		for (int tick = 0; tick < 10; tick++) {
-			List<Double> heights = mobs.stream().map(Mob::getY).toList();
-			BOOTED.server().tick();
-			for (int i = 0; i < 3; i++)
-				assertTrue(mobs.get(i).getY() > heights.get(i), WATER_MOBS.get(i).getId().toString());
+		List<Mob> mobs = WATER_MOBS.stream().map(type -> mob(type, 5000.5, 43, 0.5)).toList();
+		tickUntil(() -> mobs.stream().limit(3).anyMatch(mob -> !mob.getNavigation().isDone()));
+		try {
+			assertEquals("Gamerule nautilusToTheMoon is now set to: true", BOOTED.server().execute("gamerule nautilusToTheMoon true"));
+			assertTrue(LEVEL.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON));
+			for (int tick = 0; tick < 100; tick++) {
+				List<Double> heights = mobs.stream().map(Mob::getY).toList();
+				BOOTED.server().tick();
+				for (int i = 0; i < 3; i++)
+					assertTrue(mobs.get(i).getY() > heights.get(i) && mobs.get(i).getNavigation().isDone(), WATER_MOBS.get(i).getId() + " at tick " + tick);
+			}
+			assertTrue(mobs.get(3).isInWater());
+		} finally {
+			assertEquals("Gamerule nautilusToTheMoon is now set to: false", BOOTED.server().execute("gamerule nautilusToTheMoon false"));
 		}
-		assertTrue(mobs.get(3).isInWater());
-		assertEquals("Gamerule nautilusToTheMoon is now set to: false", BOOTED.server().execute("gamerule nautilusToTheMoon false"));
 	}
 
 	@Test

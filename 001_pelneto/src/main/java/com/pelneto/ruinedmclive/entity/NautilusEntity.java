@@ -9,6 +9,8 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.world.entity.animal.AgeableWaterCreature;
 import net.minecraft.world.level.Level;
@@ -44,11 +46,18 @@ public class NautilusEntity extends AgeableWaterCreature {
 	 */
 	@Override
 	public void aiStep() {
+		toTheMoon(this, this.goalSelector);
 		super.aiStep();
-		if (this.level() instanceof ServerLevel level && level.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON)) {
-			this.getNavigation().stop();
-			this.setDeltaMovement(this.getDeltaMovement().x, 0.5, this.getDeltaMovement().z);
-		}
+	}
+
+	/**
+	 * Before a nautilus's step: while the nautilusToTheMoon rule is on, its goals may not move it and it goes up.
+	 */
+	static void toTheMoon(Mob nautilus, GoalSelector goals) {
+		boolean on = nautilus.level() instanceof ServerLevel level && level.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON);
+		goals.setControlFlag(Goal.Flag.MOVE, !on);
+		if (on)
+			nautilus.setDeltaMovement(nautilus.getDeltaMovement().x, 0.5, nautilus.getDeltaMovement().z);
 	}
 
 	/**

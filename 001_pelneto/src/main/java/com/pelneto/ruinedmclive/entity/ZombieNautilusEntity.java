@@ -1,9 +1,7 @@
 package com.pelneto.ruinedmclive.entity;
 
 import com.pelneto.ruinedmclive.init.RuinedMcliveModEntities;
-import com.pelneto.ruinedmclive.init.RuinedMcliveModGameRules;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
@@ -25,11 +23,8 @@ public class ZombieNautilusEntity extends RideableWaterAnimal {
 	 */
 	@Override
 	public void aiStep() {
+		NautilusEntity.toTheMoon(this, this.goalSelector);
 		super.aiStep();
-		if (this.level() instanceof ServerLevel level && level.getGameRules().getBoolean(RuinedMcliveModGameRules.NAUTILUS_TO_THE_MOON)) {
-			this.getNavigation().stop();
-			this.setDeltaMovement(this.getDeltaMovement().x, 0.5, this.getDeltaMovement().z);
-		}
 	}
 
 	/**
