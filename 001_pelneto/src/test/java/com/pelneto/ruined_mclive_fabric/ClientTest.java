@@ -157,13 +157,13 @@ class ClientTest {
 		List<class_703> gas = client.field_1713.particles.stream().filter(p -> Math.abs(p.x - 7000.5) < 10).toList();
 		assertEquals(7, gas.size());
 		assertTrue(gas.stream().allMatch(p -> p instanceof SulfurGasParticle && Math.abs(p.y - 66) < 0.1));
-		// One frame every two ticks out of 7, from the shipped description; at age 7 the particle dies.
+		// One frame every two ticks, all 7 of the shipped description; after age 13 the particle dies.
 		List<String> frames = new ArrayList<>();
-		for (int tick = 0; tick < 7; tick++) {
+		for (int tick = 0; tick < 13; tick++) {
 			frames.add(((class_4003) gas.get(0)).sprite.toString());
 			client.tick();
 		}
-		assertEquals(List.of(0, 1, 1, 2, 2, 3, 3).stream().map(i -> "class_1058[name=ruined_mclive:sulfur_gas_" + i + "]").toList(), frames);
+		assertEquals(List.of(0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6).stream().map(i -> "class_1058[name=ruined_mclive:sulfur_gas_" + i + "]").toList(), frames);
 		assertFalse(client.field_1713.particles.contains(gas.get(0)));
 	}
 

@@ -259,6 +259,8 @@ class SulfurCubeEntityTest {
 		hit(big, null, 100);
 		assertTrue(far.getHealth() < 20);
 		assertEquals(20, beyond.getHealth());
+		// only adult base cubes split: a grown TNT cube leaves no smaller cubes
+		assertEquals(List.of(), cubes(level));
 	}
 
 	@Test
@@ -288,6 +290,11 @@ class SulfurCubeEntityTest {
 		assertEquals("", cube.getJukeboxDisc());
 		assertEquals(List.of("1 minecraft:music_disc_13"), drops(level));
 		assertFalse(cube.method_31481());
+		// picked up with a jukebox cube block in hand, it gives the disc back too
+		use(cube, player, new class_1799(class_7923.field_41178.method_63535(class_2960.method_60654("music_disc_13"))));
+		use(cube, player, new class_1799(RuinedMcliveModBlocks.JUKEBOX_CUBE_BLOCK));
+		assertTrue(cube.method_31481());
+		assertEquals(List.of("1 minecraft:music_disc_13"), drops(level));
 	}
 
 	@Test

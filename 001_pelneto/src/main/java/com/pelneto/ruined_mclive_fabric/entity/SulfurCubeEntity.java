@@ -837,6 +837,11 @@ public class SulfurCubeEntity extends class_1621 {
                                     new class_1799(RuinedMcliveModBlocks.JUKEBOX_CUBE_BLOCK.method_8389()));
                         else held.method_7933(1);
                         if (this.method_37908() instanceof class_3218 sl1) dropExtraSizeDust(sl1);
+                        // A disc still inside is dropped, so picking the cube up never loses it.
+                        if (this.method_37908() instanceof class_3218 sl1 && !getJukeboxDisc().isEmpty()) {
+                            class_1799 discStack = resolveDiscItem(getJukeboxDisc());
+                            if (!discStack.method_7960()) this.method_5775(sl1, discStack);
+                        }
                         this.method_31472();
                     }
                     player.method_6104(class_1268.field_5808);
@@ -979,9 +984,9 @@ public class SulfurCubeEntity extends class_1621 {
                 }
             }
         }
-        // With splitting disabled, size is forced to 1 before the superclass removal, so the
-        // superclass never sees a larger cube.
-        if (splittingDisabled && this.method_7152() > 1) this.method_7161(1, false);
+        // Size is forced to 1 before the superclass removal, so the superclass never sees a larger
+        // cube and never splits one: only the adult base cubes above split.
+        if (this.method_7152() > 1) this.method_7161(1, false);
         super.method_5650(reason);
     }
 

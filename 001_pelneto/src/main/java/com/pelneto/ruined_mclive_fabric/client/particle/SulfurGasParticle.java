@@ -43,8 +43,9 @@ public class SulfurGasParticle extends class_4003 {
 
         this.method_3080(0.2F, 0.2F);
         this.field_17867 *= 2.0F;
-        // Set to 7, the same as the frame count passed to method_18138 below.
-        this.field_3847 = 7;
+        // Set to 13, so ages 0 to 13 show each of the 7 frames passed to method_18138 below for
+        // two ticks.
+        this.field_3847 = 13;
         this.field_3844 = 0.0F;
         this.field_3862 = true;
 

@@ -73,7 +73,7 @@ public class BubblePhysics implements SportPhysicsHandler {
         double newZ = m.field_1350 * 0.96f;
         // Slight upward float; pushed back down when it bumps into something while rising
         double buoyancy = 0.03f;
-        if (entity.field_5992 && m.field_1351 > 0.0) {
+        if (entity.field_5992 && prePhysicsLaunchVel.field_1351 > 0.0) {
             buoyancy = -0.015f;
         }
 

@@ -99,7 +99,7 @@ public class SulfurCavePillarFeature extends class_3031<class_3111> {
 
                     // Layers inside the embed zones replace only solid rock, while layers in the
                     // open cave fill only air, so existing blocks in the cave are left alone.
-                    boolean inRock = (y < embedBottom) || (y > embedBottom + caveHeight);
+                    boolean inRock = (y <= embedBottom) || (y > embedBottom + caveHeight);
                     if (inRock) {
                         if (level.method_8320(pos).method_51367()) {
                             level.method_8652(pos, pickBlock(pos, sulfur, cinnabar), 3);

@@ -117,6 +117,11 @@ public class SquirrelFleeAfterStealGoal extends Goal {
 
         this.squirrel.setFleeTicksRemaining(this.squirrel.getFleeTicksRemaining() - 1);
 
+        // Arrival is read before the repath below, which sets a new target once navigation is done.
+        boolean arrived = this.squirrel.getNavigation().isDone()
+                && this.fleeTarget != null
+                && this.squirrel.position().distanceToSqr(this.fleeTarget) < 4.0D;
+
         // Refresh pathing periodically (target may have moved).
         if (--this.repathTicks <= 0 || this.squirrel.getNavigation().isDone()) {
             this.recomputeFleeTarget();
@@ -127,9 +132,6 @@ public class SquirrelFleeAfterStealGoal extends Goal {
         double distFromVictim = victim != null
                 ? this.squirrel.distanceTo(victim)
                 : Double.MAX_VALUE;
-        boolean arrived = this.squirrel.getNavigation().isDone()
-                && this.fleeTarget != null
-                && this.squirrel.position().distanceToSqr(this.fleeTarget) < 4.0D;
         boolean farEnough = distFromVictim > FLEE_DISTANCE - 2.0D;
 
         // Ends the flee when the timer runs out, or early when the squirrel has arrived and the
