@@ -52,7 +52,6 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 import net.minecraft.class_5321;
 import net.minecraft.class_5425;
-import net.minecraft.class_6880;
 import net.minecraft.class_7094;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -292,7 +291,7 @@ public class SulfurCubeEntity extends class_1621 {
 
     private class_1282 ballisticDamage() {
         return new class_1282(
-                (class_6880) this.method_37908()
+                this.method_37908()
                         .method_30349()
                         .method_30530(class_7924.field_42534)
                         .method_46747(class_5321.method_29179(class_7924.field_42534,
@@ -410,12 +409,12 @@ public class SulfurCubeEntity extends class_1621 {
     }
 
     /**
-     * The value is divided by 30, which equals Physics.MAX_SWELL, so progress reaches 1.0 when the
-     * fuse detonates. These must change together.
+     * The value is divided by Physics.MAX_SWELL, so progress reaches 1.0 when the
+     * fuse detonates.
      */
     public float getSwellProgress(float partialTick) {
-        return class_3532.method_16439(partialTick, (float) this.oldSwellTicks,
-                (float) this.getSwellTicks()) / 30.0F;
+        return class_3532.method_16439(partialTick, this.oldSwellTicks,
+                this.getSwellTicks()) / Physics.MAX_SWELL;
     }
 
     // ═══════════════════════════════════════════════════════════════
@@ -516,7 +515,7 @@ public class SulfurCubeEntity extends class_1621 {
         // The attribute is checked because this can run before attributes exist. Max health is 10
         // per size point, and speed and attack are fixed regardless of size.
         if (this.method_5996(class_5134.field_23716) != null) {
-            this.method_5996(class_5134.field_23716).method_6192(10.0D * (double) size);
+            this.method_5996(class_5134.field_23716).method_6192(10.0D * size);
             this.method_5996(class_5134.field_23719).method_6192(0.3D);
             this.method_5996(class_5134.field_23721).method_6192(3.0D);
             if (resetHealth) this.method_6033(this.method_6063());
@@ -526,7 +525,7 @@ public class SulfurCubeEntity extends class_1621 {
     @Override
     public class_4048 method_55694(class_4050 pose) {
         class_4048 base = this.method_5864().method_18386();
-        float size = (float) this.method_7152();
+        float size = this.method_7152();
         // A growing cube is always half the base size, whatever its size value. Hockey keeps full
         // width at half height. Example: size 2 hockey is base width * 2 by base height * 1.
         if (this.isGrowing()) return base.method_18383(0.5F);
@@ -641,7 +640,7 @@ public class SulfurCubeEntity extends class_1621 {
                 // match the new size.
                 this.method_7161(1, true);
                 this.method_5783(class_3417.field_15197, 1.0f, 0.5f + this.field_5974.method_43057() * 0.2f);
-                // Soccer uses movement speed 1.0 where other variants use 0.6. Loading restores
+                // Soccer uses step height 1.0 where other variants use 0.6. Loading restores
                 // only soccer's value.
                 if (this.method_5996(class_5134.field_47761) != null)
                     this.method_5996(class_5134.field_47761).method_6192(1.0d);
@@ -664,7 +663,7 @@ public class SulfurCubeEntity extends class_1621 {
                         player.method_6122(class_1268.field_5808,
                                 new class_1799(RuinedMcliveModBlocks.TENNIS_CUBE_BLOCK.method_8389()));
                     else held.method_7933(1);
-                    if (this.method_37908() instanceof class_3218 sl1) dropExtraSizeDust(sl1);
+                    if (this.method_37908() instanceof class_3218 serverLevel) dropExtraSizeDust(serverLevel);
                     this.method_31472();
                 }
                 player.method_6104(class_1268.field_5808);
@@ -683,7 +682,7 @@ public class SulfurCubeEntity extends class_1621 {
                         player.method_6122(class_1268.field_5808,
                                 new class_1799(RuinedMcliveModBlocks.SOCCER_CUBE_BLOCK.method_8389()));
                     else held.method_7933(1);
-                    if (this.method_37908() instanceof class_3218 sl1) dropExtraSizeDust(sl1);
+                    if (this.method_37908() instanceof class_3218 serverLevel) dropExtraSizeDust(serverLevel);
                     this.method_31472();
                 }
                 player.method_6104(class_1268.field_5808);
@@ -722,7 +721,7 @@ public class SulfurCubeEntity extends class_1621 {
                         player.method_6122(class_1268.field_5808,
                                 new class_1799(RuinedMcliveModBlocks.HOCKEY_CUBE_BLOCK.method_8389()));
                     else held.method_7933(1);
-                    if (this.method_37908() instanceof class_3218 sl1) dropExtraSizeDust(sl1);
+                    if (this.method_37908() instanceof class_3218 serverLevel) dropExtraSizeDust(serverLevel);
                     this.method_31472();
                 }
                 player.method_6104(class_1268.field_5808);
@@ -763,7 +762,7 @@ public class SulfurCubeEntity extends class_1621 {
                         player.method_6122(class_1268.field_5808,
                                 new class_1799(RuinedMcliveModBlocks.BUBBLE_CUBE_BLOCK.method_8389()));
                     else held.method_7933(1);
-                    if (this.method_37908() instanceof class_3218 sl1) dropExtraSizeDust(sl1);
+                    if (this.method_37908() instanceof class_3218 serverLevel) dropExtraSizeDust(serverLevel);
                     this.method_31472();
                 }
                 player.method_6104(class_1268.field_5808);
@@ -836,11 +835,11 @@ public class SulfurCubeEntity extends class_1621 {
                             player.method_6122(class_1268.field_5808,
                                     new class_1799(RuinedMcliveModBlocks.JUKEBOX_CUBE_BLOCK.method_8389()));
                         else held.method_7933(1);
-                        if (this.method_37908() instanceof class_3218 sl1) dropExtraSizeDust(sl1);
+                        if (this.method_37908() instanceof class_3218 serverLevel) dropExtraSizeDust(serverLevel);
                         // A disc still inside is dropped, so picking the cube up never loses it.
-                        if (this.method_37908() instanceof class_3218 sl1 && !getJukeboxDisc().isEmpty()) {
+                        if (this.method_37908() instanceof class_3218 serverLevel && !getJukeboxDisc().isEmpty()) {
                             class_1799 discStack = resolveDiscItem(getJukeboxDisc());
-                            if (!discStack.method_7960()) this.method_5775(sl1, discStack);
+                            if (!discStack.method_7960()) this.method_5775(serverLevel, discStack);
                         }
                         this.method_31472();
                     }
@@ -875,7 +874,7 @@ public class SulfurCubeEntity extends class_1621 {
                         player.method_6122(class_1268.field_5808,
                                 new class_1799(RuinedMcliveModBlocks.SULFUR_CUBE_BLOCK.method_8389()));
                     else held.method_7933(1);
-                    if (this.method_37908() instanceof class_3218 sl1) dropExtraSizeDust(sl1);
+                    if (this.method_37908() instanceof class_3218 serverLevel) dropExtraSizeDust(serverLevel);
                     this.method_31472();
                 }
                 player.method_6104(class_1268.field_5808);
@@ -894,7 +893,7 @@ public class SulfurCubeEntity extends class_1621 {
                         player.method_6122(class_1268.field_5808,
                                 new class_1799(RuinedMcliveModBlocks.TNT_CUBE_BLOCK.method_8389()));
                     else held.method_7933(1);
-                    if (this.method_37908() instanceof class_3218 sl1) dropExtraSizeDust(sl1);
+                    if (this.method_37908() instanceof class_3218 serverLevel) dropExtraSizeDust(serverLevel);
                     this.method_31472();
                 }
                 player.method_6104(class_1268.field_5808);
@@ -932,7 +931,7 @@ public class SulfurCubeEntity extends class_1621 {
                     serverLevel.method_65096(class_2398.field_11211,
                             this.method_23317(), this.method_23318() + this.method_17682(),
                             this.method_23321(), 24,
-                            this.method_17681(), (double)this.method_17682() * 0.5D, this.method_17681(), 0.1D);
+                            this.method_17681(), this.method_17682() * 0.5D, this.method_17681(), 0.1D);
                 SulfurCubeEntity adult = new SulfurCubeEntity(RuinedMcliveModEntities.SULFUR_CUBE, this.method_37908());
                 adult.method_5808(this.method_23317(), this.method_23318(), this.method_23321(),
                         this.method_36454(), this.method_36455());
@@ -951,8 +950,8 @@ public class SulfurCubeEntity extends class_1621 {
 
     @Override
     public void method_5650(class_1297.class_5529 reason) {
-        boolean splittingDisabled = this.method_37908() instanceof class_3218 spl
-                && spl.method_64395().method_8355(RuinedMcliveModGameRules.DISABLE_CUBE_SPLITTING);
+        boolean splittingDisabled = this.method_37908() instanceof class_3218 serverLevel
+                && serverLevel.method_64395().method_8355(RuinedMcliveModGameRules.DISABLE_CUBE_SPLITTING);
 
         // Explosion and loot run only for entities that actually died. Other removal reasons skip
         // straight to the superclass.
@@ -971,7 +970,7 @@ public class SulfurCubeEntity extends class_1621 {
                     this.method_5775(serverLevel, new class_1799(RuinedMcliveModItems.SULFUR_DUST, dustCount));
             }
 
-            // Only adult base cubes split, into two growing babies placed half a block apart along
+            // Only adult base cubes split, into two growing babies placed one block apart along
             // x.
             if (!splittingDisabled && !isGrowing() && !isTNTVariant() && !isSportVariant()) {
                 for (int i = 0; i < 2; i++) {
@@ -1090,15 +1089,14 @@ public class SulfurCubeEntity extends class_1621 {
 
         // setTexture runs first so the variant is known before the variant-specific restores in
         // the block below.
-        String tex = valueInput.method_71428("Texture", "sulfer_cube_base");
-        setTexture(tex);
+        setTexture(valueInput.method_71428("Texture", "sulfer_cube_base"));
         setGrowingUpTimer(valueInput.method_71424("GrowingUpTimer", 0));
         setSwellTicks(valueInput.method_71424("SwellTicks", 0));
         ignited = valueInput.method_71433("Ignited", false);
         setJukeboxDisc(valueInput.method_71428("JukeboxDisc", ""));
 
         // Yaw is snapped after loading, so a saved off-axis rotation becomes a cardinal lock.
-        // Soccer movement speed, hockey size and bubble no-gravity are not stored in NBT and are
+        // Soccer step height, hockey size and bubble no-gravity are not stored in NBT and are
         // reapplied here.
         if (isSportVariant()) {
             snapToCardinalDirection();
@@ -1146,7 +1144,7 @@ public class SulfurCubeEntity extends class_1621 {
 
         // ── Delegate to sport physics ───────────────────────────────────
         if (isSportVariant() && physicsHandler != null) {
-            float sizeScale = 1.0f / (float) this.method_7152();
+            float sizeScale = 1.0f / this.method_7152();
             // sizeScale is the inverse of size, so larger cubes turn more slowly. Example: size 4
             // gives 0.25.
             physicsHandler.tickRotation(this, sizeScale);
