@@ -66,10 +66,10 @@ public class MovingDiscSoundInstance extends class_1101 {
         
         // === PITCH SHIFT based on size ===
         // Larger size = lower pitch (heavier sound)
-        int cargo = entity.method_7152();
+        int size = entity.method_7152();
         // Size 1 gives pitch 1.0 and size 8 gives 0.5, a drop of about 0.071 per step; larger
         // sizes keep going lower.
-        float cargoPitch = 1.0f - (cargo - 1) * (0.5f / 7.0f);
+        float sizePitch = 1.0f - (size - 1) * (0.5f / 7.0f);
         
         // === DOPPLER EFFECT ===
         // Higher pitch when approaching, lower pitch when moving away
@@ -103,7 +103,7 @@ public class MovingDiscSoundInstance extends class_1101 {
         }
         
         // Combine size pitch with Doppler effect
-        this.field_5441 = cargoPitch + dopplerPitch;
+        this.field_5441 = sizePitch + dopplerPitch;
     }
     
     /**

@@ -73,7 +73,7 @@ public class SulfurCubeRenderer extends class_927<SulfurCubeEntity, SulfurCubeRe
         } else {
             baseShadow = 0.5f;
         }
-        return baseShadow * (float) state.slimeSize;
+        return baseShadow * state.slimeSize;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SulfurCubeRenderer extends class_927<SulfurCubeEntity, SulfurCubeRe
     protected void method_4042(SulfurCubeRenderState renderState, class_4587 poseStack) {
         // Scaling happens in order: size first, then the growing halving, squish, variant
         // rotations and the swell.
-        float size = (float) renderState.slimeSize;
+        float size = renderState.slimeSize;
         poseStack.method_22905(size, size, size);
         if (renderState.isGrowing) {
             poseStack.method_22905(0.5f, 0.5f, 0.5f);
