@@ -12,7 +12,6 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 
@@ -34,9 +33,9 @@ public class EntityWalksOnSulfurCubeBlockProcedure {
 				_entity.method_5673(class_1304.field_6169, new class_1799(RuinedMcliveModBlocks.SULFUR_CUBE_BLOCK));
 			if (!world.method_8608() && world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
-					_level.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.slime.squish")), class_3419.field_15254, 1.0F, 1.0F);
+					_level.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_63535(class_2960.method_60654("entity.slime.squish")), class_3419.field_15254, 1.0F, 1.0F);
 				} else {
-					_level.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.slime.squish")), class_3419.field_15254, 1.0F, 1.0F, false);
+					_level.method_8486(x, y, z, class_7923.field_41172.method_63535(class_2960.method_60654("entity.slime.squish")), class_3419.field_15254, 1.0F, 1.0F, false);
 				}
 			}
 		}

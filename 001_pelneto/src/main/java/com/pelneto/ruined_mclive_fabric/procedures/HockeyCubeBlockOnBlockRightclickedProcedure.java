@@ -19,7 +19,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_7923;
 
@@ -45,9 +44,9 @@ public class HockeyCubeBlockOnBlockRightclickedProcedure {
 			// server side.
 			if (!world.method_8608() && world instanceof class_1937 _level1) {
 				if (!_level1.method_8608()) {
-					_level1.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F);
+					_level1.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F);
 				} else {
-					_level1.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F, false);
+					_level1.method_8486(x, y, z, class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F, false);
 				}
 			}
 		}

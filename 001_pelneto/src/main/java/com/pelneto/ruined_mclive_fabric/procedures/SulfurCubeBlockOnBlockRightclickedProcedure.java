@@ -17,7 +17,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3730;
 import net.minecraft.class_7923;
@@ -63,9 +62,9 @@ public class SulfurCubeBlockOnBlockRightclickedProcedure {
 			}
 			if (!world.method_8608() && world instanceof class_1937 _level2) {
 				if (!_level2.method_8608()) {
-					_level2.method_8396(null, class_2338.method_49637(x, y, z), (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F);
+					_level2.method_8396(null, class_2338.method_49637(x, y, z), class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F);
 				} else {
-					_level2.method_8486(x, y, z, (class_3414) class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F, false);
+					_level2.method_8486(x, y, z, class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1.0F, 1.0F, false);
 				}
 			}
 		}

@@ -36,7 +36,7 @@ public class TNTCubeBlockOnBlockRightclickedProcedure {
 			return;
 		// An entity that is not living is treated as holding the empty stack, so it matches none
 		// of the branches.
-		if ((entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7909() == RuinedMcliveModItems.SULFUR_DUST) {
+		if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == RuinedMcliveModItems.SULFUR_DUST) {
 			if (entity instanceof class_1309 _entity)
 				_entity.method_23667(class_1268.field_5808, true);
 			(entity instanceof class_1309 _ent ? _ent.method_6047() : class_1799.field_8037).method_7934(1);
@@ -59,7 +59,7 @@ public class TNTCubeBlockOnBlockRightclickedProcedure {
 				else
 					_level.method_8486(x, y, z, class_7923.field_41172.method_63535(class_2960.method_60654("entity.player.burp")), class_3419.field_15254, 1, 1, false);
 			}
-		} else if ((entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7909() == class_1802.field_8884) {
+		} else if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == class_1802.field_8884) {
 			if (entity instanceof class_1309 _entity)
 				_entity.method_23667(class_1268.field_5808, true);
 			// The held item loses one durability point instead of shrinking. The empty callback
@@ -79,7 +79,7 @@ public class TNTCubeBlockOnBlockRightclickedProcedure {
 			// already air.
 			if (world instanceof class_1937 _level && !_level.method_8608())
 				_level.method_8437(null, x, y, z, 6, class_1937.class_7867.field_40890);
-		} else if ((entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7909() == class_1802.field_8814) {
+		} else if ((entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7909() == class_1802.field_8814) {
 			if (entity instanceof class_1309 _entity)
 				_entity.method_23667(class_1268.field_5808, true);
 			// A fire charge has no durability to lose, so one is used up, as the cube entity does.

@@ -67,13 +67,13 @@ public class TennisPhysics implements SportPhysicsHandler {
     }
 
     @Override
-    public void tickIdle(SulfurCubeEntity entity, class_243 motion) {
+    public void tickIdle(SulfurCubeEntity entity, class_243 preTickMotion) {
         // Idle cubes stop horizontally at once but keep falling.
         entity.method_18800(0, entity.method_18798().field_1351, 0);
     }
 
     @Override
-    public void tickRotation(SulfurCubeEntity entity, float deltaTime) {
+    public void tickRotation(SulfurCubeEntity entity, float scale) {
         entity.oTennisRotX = entity.tennisRotX;
         entity.oTennisRotZ = entity.tennisRotZ;
 
@@ -81,7 +81,7 @@ public class TennisPhysics implements SportPhysicsHandler {
         class_243 vel = entity.method_18798();
         // The parameter acts as a scale factor; 28.65 ≈ 180/(2π) gives half a turn per unit of
         // travel.
-        entity.tennisRotX += (float) vel.field_1350 * 28.65f * deltaTime;
-        entity.tennisRotZ += (float) -vel.field_1352 * 28.65f * deltaTime;
+        entity.tennisRotX += (float) vel.field_1350 * 28.65f * scale;
+        entity.tennisRotZ += (float) -vel.field_1352 * 28.65f * scale;
     }
 }
