@@ -65,8 +65,7 @@ public class RuinedMcliveModEntities {
 	 * fires, with a key matching its registry name.
 	 */
 	private static <T extends Entity> DeferredHolder<EntityType<?>,EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		// The unchecked cast is needed because the register call yields a wildcard entity type.
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath("ruined_mclive", registryname))));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.build(ResourceKey.create(Registries.ENTITY_TYPE, ResourceLocation.fromNamespaceAndPath("ruined_mclive", registryname))));
 	}
 
 	/**

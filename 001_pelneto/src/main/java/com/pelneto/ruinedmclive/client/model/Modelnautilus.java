@@ -121,7 +121,7 @@ public class Modelnautilus extends EntityModel<LivingEntityRenderState> {
 	@Override
 	public void setupAnim(LivingEntityRenderState state) {
 		// Default pose (can be overridden by animations)
-		float animationSpeed = state.walkAnimationPos;
+		float limbSwing = state.walkAnimationPos;
 		float limbSwingAmount = state.walkAnimationSpeed;
 		float ageInTicks = state.ageInTicks;
 		float netHeadYaw = state.yRot;
