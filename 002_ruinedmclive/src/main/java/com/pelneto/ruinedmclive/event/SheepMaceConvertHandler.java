@@ -1,7 +1,6 @@
 package com.pelneto.ruinedmclive.event;
 
 import com.pelneto.ruinedmclive.advancement.ModAdvancements;
-import com.pelneto.ruinedmclive.entity.SlabSheepEntity;
 import com.pelneto.ruinedmclive.entity.StairSheepEntity;
 import com.pelneto.ruinedmclive.init.RuinedDappledModEntities;
 
@@ -46,10 +45,9 @@ public class SheepMaceConvertHandler {
 				// Colour, sheared state and age are copied so the new sheep keeps the look and
 				// growth stage of the old one.
 				vanilla.convertTo(RuinedDappledModEntities.STAIR_SHEEP.get(), ConversionParams.single(vanilla, false, false), converted -> {
-					StairSheepEntity s = (StairSheepEntity) converted;
-					s.setColor(vanilla.getColor());
-					s.setSheared(vanilla.isSheared());
-					s.setAge(vanilla.getAge());
+					converted.setColor(vanilla.getColor());
+					converted.setSheared(vanilla.isSheared());
+					converted.setAge(vanilla.getAge());
 				});
 				// Only a server player gets the advancement; mobs holding a mace convert sheep
 				// without granting one.
@@ -57,10 +55,9 @@ public class SheepMaceConvertHandler {
 					ModAdvancements.grant(smacker, "ruined_dappled:stair_sheep_advancement", "stair_sheep_advancement_0");
 			} else if (victim instanceof StairSheepEntity stair) {
 				stair.convertTo(RuinedDappledModEntities.SLAB_SHEEP.get(), ConversionParams.single(stair, false, false), converted -> {
-					SlabSheepEntity s = (SlabSheepEntity) converted;
-					s.setColor(stair.getColor());
-					s.setSheared(stair.isSheared());
-					s.setAge(stair.getAge());
+					converted.setColor(stair.getColor());
+					converted.setSheared(stair.isSheared());
+					converted.setAge(stair.getAge());
 				});
 				if (smacker != null)
 					ModAdvancements.grant(smacker, "ruined_dappled:slab_sheep_advancement", "slab_sheep_advancement_0");
