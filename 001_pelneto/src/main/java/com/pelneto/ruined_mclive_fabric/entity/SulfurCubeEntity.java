@@ -835,11 +835,13 @@ public class SulfurCubeEntity extends class_1621 {
                             player.method_6122(class_1268.field_5808,
                                     new class_1799(RuinedMcliveModBlocks.JUKEBOX_CUBE_BLOCK.method_8389()));
                         else held.method_7933(1);
-                        if (this.method_37908() instanceof class_3218 serverLevel) dropExtraSizeDust(serverLevel);
-                        // A disc still inside is dropped, so picking the cube up never loses it.
-                        if (this.method_37908() instanceof class_3218 serverLevel && !getJukeboxDisc().isEmpty()) {
-                            class_1799 discStack = resolveDiscItem(getJukeboxDisc());
-                            if (!discStack.method_7960()) this.method_5775(serverLevel, discStack);
+                        if (this.method_37908() instanceof class_3218 serverLevel) {
+                            dropExtraSizeDust(serverLevel);
+                            // A disc still inside is dropped, so picking the cube up never loses it.
+                            if (!getJukeboxDisc().isEmpty()) {
+                                class_1799 discStack = resolveDiscItem(getJukeboxDisc());
+                                if (!discStack.method_7960()) this.method_5775(serverLevel, discStack);
+                            }
                         }
                         this.method_31472();
                     }
